@@ -1,0 +1,13 @@
+package net.mcreator.plantsvszombiesreplanted.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Passes 1 to m_41487_ with common rarity and adds no behaviour.
+ */
+public class SunItemItem extends Item {
+	public SunItemItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,24 @@
+package net.mcreator.plantsvszombiesreplanted.procedures;
+
+import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
+import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class MagnetShroomUnlockProcedure {
+
+	/**
+	 * With PROGRESSIVEPLANTS on, this unlocks at 31 or more unlocked plants. With it off, it is
+	 * always unlocked.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		if (PlantsVsZombiesReplantedConfigConfiguration.PROGRESSIVEPLANTS.get()) {
+			if ((PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants) >= 31) {
+				return true;
+			} else {
+				return false;
+			}
+		} else {
+			return true;
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.plantsvszombiesreplanted.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class MinecraftTimeProcedure {
+	public static String execute(LevelAccessor world) {
+		// The time value is shown in units of 24000. "##.##" keeps at most two decimals and drops
+		// trailing zeros.
+		return "Time For Day:" + (new DecimalFormat("##.##").format(world.m_8044_() / 24000));
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.plantsvszombiesreplanted.procedures;
+
+import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
+import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SquashUnlockProcedure {
+	/**
+	 * With PROGRESSIVEPLANTS on, this unlocks once UnlockedPlants reaches 17; at 16 it returns
+	 * false. With the option off it always returns true.
+	 */
+	public static boolean execute(LevelAccessor world) {
+		if ((boolean) PlantsVsZombiesReplantedConfigConfiguration.PROGRESSIVEPLANTS.get() == true) {
+			if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants >= 17) {
+				return true;
+			}
+		} else {
+			return true;
+		}
+		return false;
+	}
+}
