@@ -1,0 +1,5 @@
+// Stand-in: a status effect type.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a villager job.
+package net.minecraft.world.entity.npc;
+
+public class VillagerProfession {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a creative inventory tab.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+}

@@ -1,0 +1,14 @@
+// Stand-in: the physical side. The host is client and server in one process.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER;
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+
+	public boolean isDedicatedServer() {
+		return this == DEDICATED_SERVER;
+	}
+}
