@@ -11,8 +11,8 @@ public class DiggerZombieThisEntityKillsAnotherOneProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof DiggerZombieEntity _datEntSetBool)
-			_datEntSetBool.getEntityData().set(DiggerZombieEntity.DATA_Attack, false);
+			_datEntSetBool.m_20088_().m_135381_(DiggerZombieEntity.DATA_Attack, false);
 		if (entity instanceof DiggerZombieEntity _datEntSetI)
-			_datEntSetI.getEntityData().set(DiggerZombieEntity.DATA_AttackTime, (int) (20));
+			_datEntSetI.m_20088_().m_135381_(DiggerZombieEntity.DATA_AttackTime, (int) (20));
 	}
 }

@@ -25,7 +25,7 @@ public class DolphinRiderAttackProcedure {
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
-			execute(event, event.getEntity(), event.getSource().getEntity());
+			execute(event, event.getEntity(), event.getSource().m_7639_());
 		}
 	}
 
@@ -41,29 +41,29 @@ public class DolphinRiderAttackProcedure {
 			return;
 		// Water is tested on the attacker, not the victim. In water it sets DATA_InWater,
 		// otherwise DATA_OnLand, and both reset DATA_AttackTime to 0.
-		if (sourceentity.isInWater()) {
+		if (sourceentity.m_20069_()) {
 			// Valid targets are the plants, hypno_zombies and npcs tags, players, villagers,
 			// golems and player dummies. The else branch repeats this list, so keep both in sync.
-			if ((entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:plants")))
-					|| entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))
+			if ((entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:plants")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))
 					|| entity instanceof Player || entity instanceof Villager || entity instanceof AbstractGolem
-					|| entity instanceof PlayerDummyEntity || entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:npcs"))))
+					|| entity instanceof PlayerDummyEntity || entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:npcs"))))
 					&& sourceentity instanceof DolphinRiderZombieEntity) {
 				if (sourceentity instanceof DolphinRiderZombieEntity _datEntSetBool)
-					_datEntSetBool.getEntityData().set(DolphinRiderZombieEntity.DATA_InWater, true);
+					_datEntSetBool.m_20088_().m_135381_(DolphinRiderZombieEntity.DATA_InWater, true);
 				if (sourceentity instanceof DolphinRiderZombieEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(DolphinRiderZombieEntity.DATA_AttackTime, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(DolphinRiderZombieEntity.DATA_AttackTime, (int) (0));
 			}
 		} else {
-			if ((entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:plants")))
-					|| entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))
+			if ((entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:plants")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))
 					|| entity instanceof Player || entity instanceof Villager || entity instanceof AbstractGolem
-					|| entity instanceof PlayerDummyEntity || entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:npcs"))))
+					|| entity instanceof PlayerDummyEntity || entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:npcs"))))
 					&& sourceentity instanceof DolphinRiderZombieEntity) {
 				if (sourceentity instanceof DolphinRiderZombieEntity _datEntSetBool)
-					_datEntSetBool.getEntityData().set(DolphinRiderZombieEntity.DATA_OnLand, true);
+					_datEntSetBool.m_20088_().m_135381_(DolphinRiderZombieEntity.DATA_OnLand, true);
 				if (sourceentity instanceof DolphinRiderZombieEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(DolphinRiderZombieEntity.DATA_AttackTime, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(DolphinRiderZombieEntity.DATA_AttackTime, (int) (0));
 			}
 		}
 	}

@@ -24,21 +24,21 @@ public class DolphinRiderZombieNaturalEntitySpawningConditionProcedure {
 		// block must not block spawning and must not be in a village.
 		if ((PlantsVsZombiesReplantedConfigConfiguration.DOLPHINRIDERZOMBIESPAWN.get() == true)
 				&& (PlantsVsZombiesReplantedConfigConfiguration.NATURALZOMBIESSPAWN.get() == true)
-				&& ((!(PlantsVsZombiesReplantedModVariables.MapVariables.get(world).StartWave) && (world.getDifficulty() != Difficulty.PEACEFUL))
-				&& !world.getBlockState(BlockPos.containing(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
-						.is(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))
+				&& ((!(PlantsVsZombiesReplantedModVariables.MapVariables.get(world).StartWave) && (world.m_46791_() != Difficulty.PEACEFUL))
+				&& !world.m_8055_(BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
+						.m_204336_(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))
 				&& !(world instanceof ServerLevel _serverLevel
-						? _serverLevel.isVillage(BlockPos.containing(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
+						? _serverLevel.m_8802_(BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
 						: false))) {
 			// Spawns only with no player within 30 blocks of the surface point, but at the
 			// original y.
-			if ((world.getNearestPlayer(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z, 30, true) == null)
+			if ((world.m_45924_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z, 30, true) == null)
 					&& (world instanceof ServerLevel _level)) {
-				Entity entityToSpawn = ((EntityType<?>) PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get()).spawn(_level, BlockPos.containing(x, y, z),
+				Entity entityToSpawn = ((EntityType<?>) PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z),
 						MobSpawnType.MOB_SUMMONED);
 				// spawn can return null, so the rotation is set only on success.
 				if (entityToSpawn != null) {
-					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
+					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 				}
 			}
 		}

@@ -22,20 +22,20 @@ public class FootballZombieNaturalEntitySpawningConditionProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 		if (PlantsVsZombiesReplantedConfigConfiguration.FOOTBALLZOMBIESPAWN.get() == true && PlantsVsZombiesReplantedConfigConfiguration.NATURALZOMBIESSPAWN.get() == true) {
 			if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).StartWave == false) {
-				if (!(world.getDifficulty() == Difficulty.PEACEFUL)) {
+				if (!(world.m_46791_() == Difficulty.PEACEFUL)) {
 					// The checks use the top surface block of the column: one below the
 					// MOTION_BLOCKING_NO_LEAVES height. The y argument is not used here.
-					if (!world.getBlockState(BlockPos.containing(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z)).is(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))) {
-						if (!(world instanceof ServerLevel _serverLevel1 && _serverLevel1.isVillage(
-								BlockPos.containing(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z)))) {
+					if (!world.m_8055_(BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))) {
+						if (!(world instanceof ServerLevel _serverLevel1 && _serverLevel1.m_8802_(
+								BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z)))) {
 							// Spawning is refused while a player is within 30 blocks of that
 							// surface point.
-							if (world.getNearestPlayer(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z, 30, true) == null) {
+							if (world.m_45924_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z, 30, true) == null) {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										// Random facing in the range 0 to 360 degrees.
-										entityToSpawn.setYRot(world.getRandom().nextFloat() * 360);
+										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 									}
 								}
 							}

@@ -26,40 +26,40 @@ public class FumeCollidesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Vec3 _center = new Vec3((entity.getX()), (entity.getY()), (entity.getZ()));
+		Vec3 _center = new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()));
 		// Everything within 0.5 blocks is checked. The same monster can be hit again on every call
 		// while it stays in range.
-		List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 		for (Entity entityiterator : _entfound) {
 			// Only monsters whose Pehkui hitbox height scale is above 0.5 take 3 damage, so
 			// shrunken monsters are spared.
 			if (ScaleTypes.HITBOX_HEIGHT.getScaleData(entityiterator).getTargetScale() > 0.5 && (entityiterator instanceof Monster)) {
-				entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.SONIC_BOOM), entity), 3);
+				entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.SONIC_BOOM), entity), 3);
 			}
 		}
 		// The fume is pushed along its look vector only while its velocity on the facing axis is
 		// below 0.8, which caps the speed.
-		if ((entity.getDirection() == Direction.SOUTH || entity.getDirection() == Direction.EAST) && entity.getDeltaMovement().x() < 0.8 && entity.getDeltaMovement().z() < 0.8) {
-			entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+		if ((entity.m_6350_() == Direction.SOUTH || entity.m_6350_() == Direction.EAST) && entity.m_20184_().m_7096_() < 0.8 && entity.m_20184_().m_7094_() < 0.8) {
+			entity.m_5997_(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
 		}
-		if ((entity.getDirection() == Direction.NORTH || entity.getDirection() == Direction.WEST) && entity.getDeltaMovement().x() > -0.8 && entity.getDeltaMovement().z() > -0.8) {
-			entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+		if ((entity.m_6350_() == Direction.NORTH || entity.m_6350_() == Direction.WEST) && entity.m_20184_().m_7096_() > -0.8 && entity.m_20184_().m_7094_() > -0.8) {
+			entity.m_5997_(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
 		}
 		// The fume is discarded server-side when the block one step ahead on its facing axis has a
 		// raw brightness above 0.
-		if ((entity.getDirection() == Direction.EAST && world.getMaxLocalRawBrightness(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ())) > 0
-				|| entity.getDirection() == Direction.WEST && world.getMaxLocalRawBrightness(BlockPos.containing(entity.getX() - 1, entity.getY(), entity.getZ())) > 0
-				|| entity.getDirection() == Direction.SOUTH && world.getMaxLocalRawBrightness(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1)) > 0
-				|| entity.getDirection() == Direction.NORTH && world.getMaxLocalRawBrightness(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1)) > 0) && !entity.level().isClientSide()) {
-			entity.discard();
+		if ((entity.m_6350_() == Direction.EAST && world.m_46803_(BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_(), entity.m_20189_())) > 0
+				|| entity.m_6350_() == Direction.WEST && world.m_46803_(BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_())) > 0
+				|| entity.m_6350_() == Direction.SOUTH && world.m_46803_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 1)) > 0
+				|| entity.m_6350_() == Direction.NORTH && world.m_46803_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1)) > 0) && !entity.m_9236_().m_5776_()) {
+			entity.m_146870_();
 		}
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles(PlantsVsZombiesReplantedModParticleTypes.FUMES_PARTICLES.get(), entity.getX(), entity.getY(), entity.getZ(), 1, 0, 0, 0, 0);
+			_level.m_8767_(PlantsVsZombiesReplantedModParticleTypes.FUMES_PARTICLES.get(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 0);
 		// Every call queues its own discard. The first one fires 6 ticks after the first call,
 		// which bounds the fume's lifetime.
 		PlantsVsZombiesReplantedMod.queueServerWork(6, () -> {
-			if (!entity.level().isClientSide())
-				entity.discard();
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
 		});
 	}
 }

@@ -20,18 +20,18 @@ public class GargantuarNaturalEntitySpawningConditionProcedure {
 		// village or player within 30 blocks. Ground checks use the block just under the top
 		// non-leaf surface, not the given y.
 		if ((Boolean) PlantsVsZombiesReplantedConfigConfiguration.GARGANTUARSPAWN.get() == true && (Boolean) PlantsVsZombiesReplantedConfigConfiguration.NATURALZOMBIESSPAWN.get() == true
-				&& !(PlantsVsZombiesReplantedModVariables.MapVariables.get(world).StartWave) && world.getDifficulty() != Difficulty.PEACEFUL
-				&& !world.getBlockState(BlockPos.containing(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
-						.is(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))
+				&& !(PlantsVsZombiesReplantedModVariables.MapVariables.get(world).StartWave) && world.m_46791_() != Difficulty.PEACEFUL
+				&& !world.m_8055_(BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
+						.m_204336_(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))
 				&& !(world instanceof ServerLevel _level7
-						? _level7.isVillage(BlockPos.containing(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
+						? _level7.m_8802_(BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
 						: false)
-				&& world.getNearestPlayer(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z, 30, true) == null && world instanceof ServerLevel _level) {
+				&& world.m_45924_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z, 30, true) == null && world instanceof ServerLevel _level) {
 			// The spawn uses the given y, while the checks above used the surface height.
-			Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
 				// Random yaw from 0 to 360 degrees.
-				entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
+				entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 			}
 		}
 		// Returns false on every path, so a Gargantuar only appears through the spawn call above.

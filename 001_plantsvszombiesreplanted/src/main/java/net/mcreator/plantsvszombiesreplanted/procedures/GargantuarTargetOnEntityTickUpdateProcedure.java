@@ -31,52 +31,52 @@ public class GargantuarTargetOnEntityTickUpdateProcedure {
 			return;
 		// The countdown is decreased only while it is non-zero, so it never goes below 0. A value
 		// of 1 reaches 0 and fires on the same tick.
-		if ((entity instanceof GargantuarTargetEntity _datEntL0 ? _datEntL0.getEntityData().get(GargantuarTargetEntity.DATA_KillCountdown) : 0) != 0) {
+		if ((entity instanceof GargantuarTargetEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(GargantuarTargetEntity.DATA_KillCountdown) : 0) != 0) {
 			if (entity instanceof GargantuarTargetEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(GargantuarTargetEntity.DATA_KillCountdown, (entity instanceof GargantuarTargetEntity _datEntI ? _datEntI.getEntityData().get(GargantuarTargetEntity.DATA_KillCountdown) : 0) - 1);
+				_datEntSetI.m_20088_().m_135381_(GargantuarTargetEntity.DATA_KillCountdown, (entity instanceof GargantuarTargetEntity _datEntI ? _datEntI.m_20088_().m_135370_(GargantuarTargetEntity.DATA_KillCountdown) : 0) - 1);
 		}
-		if ((entity instanceof GargantuarTargetEntity _datEntL1 ? _datEntL1.getEntityData().get(GargantuarTargetEntity.DATA_KillCountdown) : 0) == 0) {
+		if ((entity instanceof GargantuarTargetEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(GargantuarTargetEntity.DATA_KillCountdown) : 0) == 0) {
 			{
-				Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
+				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				// Inflating by 1/2 gives a 1-block cube centred on the marker.
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1 / 2d), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1 / 2d), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// Spikerock is left out of the damage here. It loses one of its hits in the
 					// next pass instead.
-					if (((entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:smash_plants")))
-							&& !(entityiterator instanceof SpikerockEntity)) || entityiterator.getType()
-									.is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:npcs")))
-							|| entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))
+					if (((entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:smash_plants")))
+							&& !(entityiterator instanceof SpikerockEntity)) || entityiterator.m_6095_()
+									.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:npcs")))
+							|| entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))
 							|| entityiterator instanceof Villager || entityiterator instanceof AbstractGolem || entityiterator instanceof Player
 							|| entityiterator instanceof PlayerDummyEntity)) {
 						// Deals 400 smashed damage, credited to the nearest Gargantuar inside a
 						// 12-block cube. With none there, the source entity is null.
-						entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, new ResourceLocation("plants_vs_zombies_replanted:smashed"))),
-								world.getEntitiesOfClass(GargantuarEntity.class, AABB.ofSize(new Vec3(entity.getX(), entity.getY(), entity.getZ()), 12, 12, 12), e -> true).stream().sorted(new Object() {
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("plants_vs_zombies_replanted:smashed"))),
+								world.m_6443_(GargantuarEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 12, 12, 12), e -> true).stream().sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 									}
-								}.compareDistOf(entity.getX(), entity.getY(), entity.getZ())).findFirst().orElse(null)), 400);
+								}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)), 400);
 					}
 				}
 			}
 			{
-				Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(1 / 2d), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1 / 2d), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// Each overlapping Spikerock loses exactly one hit per marker.
 					if (entityiterator instanceof SpikerockEntity) {
 						if (entityiterator instanceof SpikerockEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(SpikerockEntity.DATA_HitsLeft,
-									(entityiterator instanceof SpikerockEntity _datEntI ? _datEntI.getEntityData().get(SpikerockEntity.DATA_HitsLeft) : 0) - 1);
+							_datEntSetI.m_20088_().m_135381_(SpikerockEntity.DATA_HitsLeft,
+									(entityiterator instanceof SpikerockEntity _datEntI ? _datEntI.m_20088_().m_135370_(SpikerockEntity.DATA_HitsLeft) : 0) - 1);
 					}
 				}
 			}
 			// Only the server removes the marker.
-			if (!entity.level().isClientSide())
-				entity.discard();
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
 		}
 	}
 }

@@ -23,49 +23,49 @@ public class GloomFumeCollidesProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
+		Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		// Hits every Monster within half a block of the fume for 6 damage per call, with the fume
 		// as the damage source. Monsters at half height scale or less are skipped.
-		for (Entity entityiterator : world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.5), e -> true).stream()
-				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList()) {
+		for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()
+				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
 			if (ScaleTypes.HITBOX_HEIGHT.getScaleData(entityiterator).getTargetScale() > 0.5) {
 				if (entityiterator instanceof Monster) {
-					entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.f_268566_), entity), 6);
+					entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 6);
 				}
 			}
 		}
 		// Pushes along the look vector until speed reaches 0.8. South and east move in the
 		// positive direction, so the cap is checked with less than.
-		if (entity.getDirection() == Direction.SOUTH || entity.getDirection() == Direction.EAST) {
-			if (entity.getDeltaMovement().x() < 0.8 && entity.getDeltaMovement().z() < 0.8) {
-				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+		if (entity.m_6350_() == Direction.SOUTH || entity.m_6350_() == Direction.EAST) {
+			if (entity.m_20184_().m_7096_() < 0.8 && entity.m_20184_().m_7094_() < 0.8) {
+				entity.m_5997_(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
 			}
 		}
-		if (entity.getDirection() == Direction.NORTH || entity.getDirection() == Direction.WEST) {
+		if (entity.m_6350_() == Direction.NORTH || entity.m_6350_() == Direction.WEST) {
 			// North and west move in the negative direction, so the cap is -0.8.
-			if (entity.getDeltaMovement().x() > -0.8 && entity.getDeltaMovement().z() > -0.8) {
-				entity.push(entity.getLookAngle().x, 0, entity.getLookAngle().z);
+			if (entity.m_20184_().m_7096_() > -0.8 && entity.m_20184_().m_7094_() > -0.8) {
+				entity.m_5997_(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
 			}
 		}
 		// Fumes vanish when the block ahead of them is lit
-		if ((entity.getDirection() == Direction.EAST && world.m_45573_(BlockPos.containing(entity.getX() + 1, entity.getY(), entity.getZ())) > 0
-				|| entity.getDirection() == Direction.WEST
-						&& world.m_45573_(BlockPos.containing(entity.getX() - 1, entity.getY(), entity.getZ())) > 0
-				|| entity.getDirection() == Direction.SOUTH
-						&& world.m_45573_(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() + 1)) > 0
-				|| entity.getDirection() == Direction.NORTH
-						&& world.m_45573_(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ() - 1)) > 0)
-				&& !entity.level().isClientSide()) {
+		if ((entity.m_6350_() == Direction.EAST && world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_(), entity.m_20189_())) > 0
+				|| entity.m_6350_() == Direction.WEST
+						&& world.m_45573_(BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_())) > 0
+				|| entity.m_6350_() == Direction.SOUTH
+						&& world.m_45573_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 1)) > 0
+				|| entity.m_6350_() == Direction.NORTH
+						&& world.m_45573_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1)) > 0)
+				&& !entity.m_9236_().m_5776_()) {
 			// Only the server discards the fume.
-			entity.discard();
+			entity.m_146870_();
 		}
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PlantsVsZombiesReplantedModParticleTypes.FUMES_PARTICLES.get()), entity.getX(), entity.getY(), entity.getZ(), 1, 0, 0, 0, 0);
+			_level.m_8767_((SimpleParticleType) (PlantsVsZombiesReplantedModParticleTypes.FUMES_PARTICLES.get()), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 1, 0, 0, 0, 0);
 		// Each call queues a discard 4 ticks later, so a fume lasts about 4 ticks after it is
 		// first processed.
 		PlantsVsZombiesReplantedMod.queueServerWork(4, () -> {
-			if (!entity.level().isClientSide())
-				entity.discard();
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
 		});
 	}
 }

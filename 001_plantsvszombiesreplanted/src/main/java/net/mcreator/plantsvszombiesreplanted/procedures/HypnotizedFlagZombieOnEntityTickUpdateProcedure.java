@@ -27,15 +27,15 @@ public class HypnotizedFlagZombieOnEntityTickUpdateProcedure {
   range = 250;
   double finalRange = range;
   {
-   Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
+   Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
    // Searches a box reaching 250 blocks each way, sorted nearest first. The break targets the
    // closest living zombie-tagged entity in sight.
-   List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(finalRange), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.distanceToSqr(_center))).toList();
+   List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(finalRange), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
    for (Entity entityiterator : _entfound) {
-    if (((entityiterator).isAlive() && (entityiterator.getType()).is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:zombies"))))) {
-     if (((entity) instanceof LivingEntity _livEnt ? _livEnt.hasLineOfSight(entityiterator) : false)) {
+    if (((entityiterator).m_6084_() && (entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:zombies"))))) {
+     if (((entity) instanceof LivingEntity _livEnt ? _livEnt.m_142582_(entityiterator) : false)) {
       if ((entity) instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-       _entity.setTarget(_ent);
+       _entity.m_6710_(_ent);
       break;
      }
     }
@@ -43,26 +43,26 @@ public class HypnotizedFlagZombieOnEntityTickUpdateProcedure {
   }
   // This reads the chest slot before the block below rewrites it, so the texture follows the
   // previous tick's slot.
-  if (((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getItem() == PlantsVsZombiesReplantedModItems.DUCKY_TUBE_CHESTPLATE.get()) {
+  if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41720_() == PlantsVsZombiesReplantedModItems.DUCKY_TUBE_CHESTPLATE.get()) {
    if (entity instanceof HypnotizedFlagZombieEntity animatable)
     animatable.setTexture("hypnoduckyflagzombie");
   } else {
    if (entity instanceof HypnotizedFlagZombieEntity animatable)
     animatable.setTexture("hypnoflagzombie");
   }
-  if (entity.isAlive()) {
-   if (entity.isInWater()) {
+  if (entity.m_6084_()) {
+   if (entity.m_20069_()) {
     // While carrying a passenger in water, the chest slot and animation are left as they were.
-    if (!entity.isVehicle()) {
+    if (!entity.m_20160_()) {
      {
       // Slot 2 of the player armor list is the chest slot, matching EquipmentSlot.CHEST.
       final int _slotid = 2;
       final ItemStack _setstack = new ItemStack(PlantsVsZombiesReplantedModItems.DUCKY_TUBE_CHESTPLATE.get());
       if (entity instanceof Player _player) {
-       _player.getInventory().armor.set(_slotid, _setstack);
-       _player.getInventory().setChanged();
+       _player.m_150109_().f_35975_.set(_slotid, _setstack);
+       _player.m_150109_().m_6596_();
       } else if (entity instanceof LivingEntity _living)
-       _living.setItemSlot(EquipmentSlot.CHEST, _setstack);
+       _living.m_8061_(EquipmentSlot.CHEST, _setstack);
      }
      if (entity instanceof HypnotizedFlagZombieEntity animatable)
       animatable.setAnimation("animation.flagzombie.swim");
@@ -72,12 +72,12 @@ public class HypnotizedFlagZombieOnEntityTickUpdateProcedure {
      final int _slotid = 2;
      // An air stack is empty. Out of water, this clears whatever chest item is worn every tick,
      // not just the ducky tube.
-     final ItemStack _setstack = new ItemStack(Blocks.AIR);
+     final ItemStack _setstack = new ItemStack(Blocks.f_50016_);
      if (entity instanceof Player _player) {
-      _player.getInventory().armor.set(_slotid, _setstack);
-      _player.getInventory().setChanged();
+      _player.m_150109_().f_35975_.set(_slotid, _setstack);
+      _player.m_150109_().m_6596_();
      } else if (entity instanceof LivingEntity _living)
-      _living.setItemSlot(EquipmentSlot.CHEST, _setstack);
+      _living.m_8061_(EquipmentSlot.CHEST, _setstack);
     }
     if (entity instanceof HypnotizedFlagZombieEntity animatable)
      animatable.setAnimation("empty");

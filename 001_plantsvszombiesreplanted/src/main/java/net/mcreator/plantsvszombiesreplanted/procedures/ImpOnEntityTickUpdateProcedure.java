@@ -33,44 +33,44 @@ public class ImpOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		{
-			final Vec3 _center = new Vec3((entity.getX()), (entity.getY()), (entity.getZ()));
+			final Vec3 _center = new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()));
 			// inflate(500 / 2d) grows a zero-size box by 250 on every side, giving a 500-block
 			// cube. Sorting by squared distance makes the first match the nearest one.
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(500 / 2d), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500 / 2d), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator.isAlive()) {
+				if (entityiterator.m_6084_()) {
 					// Outside targetable_land, only hypno_zombies end the search. Every other
 					// entity clears DATA_TargetablePlantNearby, so the flag is true only when a
 					// pass breaks on a plant target.
-					if (!entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:targetable_land")))) {
-						if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))) {
+					if (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:targetable_land")))) {
+						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							if (entity instanceof ImpEntity _datEntSetB)
-								_datEntSetB.getEntityData().set(ImpEntity.DATA_TargetablePlantNearby, true);
+								_datEntSetB.m_20088_().m_135381_(ImpEntity.DATA_TargetablePlantNearby, true);
 							break;
 						} else {
 							if (entity instanceof ImpEntity _datEntSetB)
-								_datEntSetB.getEntityData().set(ImpEntity.DATA_TargetablePlantNearby, false);
+								_datEntSetB.m_20088_().m_135381_(ImpEntity.DATA_TargetablePlantNearby, false);
 						}
 					} else {
 						// A pumpkin with a rider is targeted only if neither IgnorePlant nor
 						// Laddered is set. Ridden entities that are not pumpkins are skipped.
-						if (entityiterator.isVehicle() && (entityiterator instanceof PumpkinEntity)) {
-							if (!entityiterator.getPersistentData().getBoolean("IgnorePlant") && !entityiterator.getPersistentData().getBoolean("Laddered")) {
+						if (entityiterator.m_20160_() && (entityiterator instanceof PumpkinEntity)) {
+							if (!entityiterator.getPersistentData().m_128471_("IgnorePlant") && !entityiterator.getPersistentData().m_128471_("Laddered")) {
 								if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-									_entity.setTarget(_ent);
+									_entity.m_6710_(_ent);
 								if (entity instanceof ImpEntity _datEntSetB)
-									_datEntSetB.getEntityData().set(ImpEntity.DATA_TargetablePlantNearby, true);
+									_datEntSetB.m_20088_().m_135381_(ImpEntity.DATA_TargetablePlantNearby, true);
 								break;
 							}
-						} else if (!entityiterator.isVehicle() && !entityiterator.getPersistentData().getBoolean("IgnorePlant")
-								&& !entityiterator.getPersistentData().getBoolean("Laddered")) {
+						} else if (!entityiterator.m_20160_() && !entityiterator.getPersistentData().m_128471_("IgnorePlant")
+								&& !entityiterator.getPersistentData().m_128471_("Laddered")) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							if (entity instanceof ImpEntity _datEntSetB)
-								_datEntSetB.getEntityData().set(ImpEntity.DATA_TargetablePlantNearby, true);
+								_datEntSetB.m_20088_().m_135381_(ImpEntity.DATA_TargetablePlantNearby, true);
 							break;
 						}
 					}
@@ -78,28 +78,28 @@ public class ImpOnEntityTickUpdateProcedure {
 			}
 		}
 		{
-			final Vec3 _center = new Vec3((entity.getX()), (entity.getY()), (entity.getZ()));
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(500 / 2d), e -> true).stream()
-					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+			final Vec3 _center = new Vec3((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()));
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500 / 2d), e -> true).stream()
+					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator.isAlive()) {
+				if (entityiterator.m_6084_()) {
 					// This pass works only while no plant was flagged. Nothing here changes the
 					// flag, so it gates the whole pass. A non-Imp entity always gets through.
-					if (!(entity instanceof ImpEntity _datEntL0 && _datEntL0.getEntityData().get(ImpEntity.DATA_TargetablePlantNearby))) {
+					if (!(entity instanceof ImpEntity _datEntL0 && _datEntL0.m_20088_().m_135370_(ImpEntity.DATA_TargetablePlantNearby))) {
 						// For each entity the checks run in this order: npcs tag, villagers,
 						// golems, non-creative players, PlayerDummyEntity. The nearest entity that
 						// matches any of them replaces the first pass's target.
-						if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:npcs")))) {
+						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:npcs")))) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							break;
 						} else if (entityiterator instanceof Villager) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							break;
 						} else if (entityiterator instanceof AbstractGolem) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							break;
 						} else if (entityiterator instanceof Player && !new Object() {
 							public boolean checkGamemode(Entity _ent) {
@@ -107,20 +107,20 @@ public class ImpOnEntityTickUpdateProcedure {
 								// it is read from the connection's player info, and a missing
 								// entry counts as not creative.
 								if (_ent instanceof ServerPlayer _serverPlayer) {
-									return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
-								} else if (_ent.level().isClientSide() && _ent instanceof Player _player) {
-									return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
-											&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
+									return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+								} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
+									return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+											&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 								}
 								return false;
 							}
 						}.checkGamemode(entityiterator)) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							break;
 						} else if (entityiterator instanceof PlayerDummyEntity) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							break;
 						}
 					}
@@ -129,11 +129,11 @@ public class ImpOnEntityTickUpdateProcedure {
 		}
 		// A missing effect counts as duration 0. With no SLOWED_DOWN or FROZEN time left, "imp" is
 		// restored two ticks later; otherwise "frozenimp" is set at once.
-		if ((((entity instanceof LivingEntity _livEnt6 && _livEnt6.hasEffect(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()))
-				? _livEnt6.getEffect(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()).getDuration()
+		if ((((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()))
+				? _livEnt6.m_21124_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()).m_19557_()
 				: 0) == 0)
-				&& (((entity instanceof LivingEntity _livEnt13 && _livEnt13.hasEffect(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()))
-						? _livEnt13.getEffect(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).getDuration()
+				&& (((entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()))
+						? _livEnt13.m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_()
 						: 0) == 0)) {
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
 				if (entity instanceof ImpEntity _impentity)

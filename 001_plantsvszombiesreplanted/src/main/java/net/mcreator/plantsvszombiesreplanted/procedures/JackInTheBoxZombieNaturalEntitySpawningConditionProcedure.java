@@ -23,26 +23,26 @@ public class JackInTheBoxZombieNaturalEntitySpawningConditionProcedure {
 		if ((boolean) PlantsVsZombiesReplantedConfigConfiguration.JACKINTHEBOXZOMBIESPAWN.get()
 				&& (boolean) PlantsVsZombiesReplantedConfigConfiguration.NATURALZOMBIESSPAWN.get()) {
 			if (!PlantsVsZombiesReplantedModVariables.MapVariables.get(world).StartWave) {
-				if (world.getDifficulty() != Difficulty.PEACEFUL) {
+				if (world.m_46791_() != Difficulty.PEACEFUL) {
 					// The block checked sits just under the top motion-blocking, non-leaf surface
 					// at x,z, not at y. Spawning is refused on prevent_mob_spawning_inside blocks,
 					// and in villages when the level is a ServerLevel.
-					if (!(world.getBlockState(
-							BlockPos.containing(x, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1), z))
-							.is(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))
+					if (!(world.m_8055_(
+							BlockPos.m_274561_(x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1), z))
+							.m_204336_(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))
 							&& (!(world instanceof ServerLevel _level) || !_level
-									.isVillage(BlockPos.containing(x, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1), z))))) {
+									.m_8802_(BlockPos.m_274561_(x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1), z))))) {
 						// No player may be within 30 blocks of that surface point. Passing true
 						// leaves creative and spectator players out of the search.
-						if (world.getNearestPlayer(x,
-								(world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1), z, 30,
+						if (world.m_45924_(x,
+								(world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1), z, 30,
 								true) == null) {
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().spawn(_level,
-										BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level,
+										BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									// Gives the new zombie a random facing from 0 to 360 degrees.
-									entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
+									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
 							}
 						}

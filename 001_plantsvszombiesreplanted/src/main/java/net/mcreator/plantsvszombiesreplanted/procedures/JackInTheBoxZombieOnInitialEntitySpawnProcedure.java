@@ -9,6 +9,6 @@ public class JackInTheBoxZombieOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		// Mth.nextInt includes both bounds, so Blowup is a whole number from 300 to 600.
-		entity.getPersistentData().putDouble("Blowup", (Mth.nextInt(RandomSource.create(), 300, 600)));
+		entity.getPersistentData().m_128347_("Blowup", (Mth.m_216271_(RandomSource.m_216327_(), 300, 600)));
 	}
 }

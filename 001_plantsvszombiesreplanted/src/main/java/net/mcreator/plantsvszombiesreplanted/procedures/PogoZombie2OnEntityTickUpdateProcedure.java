@@ -47,70 +47,70 @@ public class PogoZombie2OnEntityTickUpdateProcedure {
 		// becomes the target and DATA_TargetablePlant is set. With the pogo this scan is skipped
 		// and the flag keeps its stored value.
 		if (!(entity instanceof PogoZombie2Entity _datEntL0
-				&& (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_HasPogo)) == true) {
+				&& (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_HasPogo)) == true) {
 			{
-				Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
+				Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				// inflate(250) gives a 500-block cube centred on the zombie. Sorting by squared
 				// distance makes each break pick the nearest match. The zombie itself is in the
 				// list at distance 0.
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(500 / 2d),
-						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500 / 2d),
+						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entityiterator.isAlive()) {
-						if (entityiterator.getType()
-								.is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:targetable_land")))) {
+					if (entityiterator.m_6084_()) {
+						if (entityiterator.m_6095_()
+								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:targetable_land")))) {
 							// plants carrying a passenger (other than pumpkins), ignored plants and laddered plants are skipped
-							if (entityiterator.isVehicle() && (!entityiterator.isVehicle() || !(entityiterator instanceof PumpkinEntity))
-									|| (entityiterator.getPersistentData().getBoolean("IgnorePlant"))
-									|| (entityiterator.getPersistentData().getBoolean("Laddered"))) {
+							if (entityiterator.m_20160_() && (!entityiterator.m_20160_() || !(entityiterator instanceof PumpkinEntity))
+									|| (entityiterator.getPersistentData().m_128471_("IgnorePlant"))
+									|| (entityiterator.getPersistentData().m_128471_("Laddered"))) {
 								// A skipped plant leaves DATA_TargetablePlant as it was.
 								continue;
 							}
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							if (entity instanceof PogoZombie2Entity _datEntSetB)
-								_datEntSetB.getEntityData().set(PogoZombie2Entity.DATA_TargetablePlant, (boolean) (true));
+								_datEntSetB.m_20088_().m_135381_(PogoZombie2Entity.DATA_TargetablePlant, (boolean) (true));
 							break;
 						}
-						if (entityiterator.getType()
-								.is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))) {
+						if (entityiterator.m_6095_()
+								.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:hypno_zombies")))) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-								_entity.setTarget(_ent);
+								_entity.m_6710_(_ent);
 							if (entity instanceof PogoZombie2Entity _datEntSetB)
-								_datEntSetB.getEntityData().set(PogoZombie2Entity.DATA_TargetablePlant, (boolean) (true));
+								_datEntSetB.m_20088_().m_135381_(PogoZombie2Entity.DATA_TargetablePlant, (boolean) (true));
 							break;
 						}
 						// A living entity matching neither tag clears the flag before the loop
 						// moves on, so the flag ends true only when one of the breaks above is
 						// reached.
 						if (entity instanceof PogoZombie2Entity _datEntSetB)
-							_datEntSetB.getEntityData().set(PogoZombie2Entity.DATA_TargetablePlant, (boolean) (false));
+							_datEntSetB.m_20088_().m_135381_(PogoZombie2Entity.DATA_TargetablePlant, (boolean) (false));
 					}
 				}
 			}
 		}
 		{
-			Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
-			List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(500 / 2d),
-					e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500 / 2d),
+					e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				// The flag does not change inside this loop. While a plant target is flagged, this
 				// whole scan does nothing and the plant target stands.
-				if (entityiterator.isAlive() && !((entity instanceof PogoZombie2Entity _datEntB && (boolean) _datEntB.getEntityData().get(PogoZombie2Entity.DATA_TargetablePlant)) == true)) {
-					if (entityiterator.getType()
-							.is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("plants_vs_zombies_replanted:npcs")))) {
+				if (entityiterator.m_6084_() && !((entity instanceof PogoZombie2Entity _datEntB && (boolean) _datEntB.m_20088_().m_135370_(PogoZombie2Entity.DATA_TargetablePlant)) == true)) {
+					if (entityiterator.m_6095_()
+							.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:npcs")))) {
 						if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-							_entity.setTarget(_ent);
+							_entity.m_6710_(_ent);
 						break;
 					}
 					if (entityiterator instanceof Villager) {
 						if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-							_entity.setTarget(_ent);
+							_entity.m_6710_(_ent);
 						break;
 					}
 					if (entityiterator instanceof AbstractGolem) {
 						if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-							_entity.setTarget(_ent);
+							_entity.m_6710_(_ent);
 						break;
 					}
 					// Creative players are passed over. On the server the game mode comes from the
@@ -119,55 +119,55 @@ public class PogoZombie2OnEntityTickUpdateProcedure {
 					if (entityiterator instanceof Player && !new Object() {
 						public boolean checkGamemode(Entity _ent) {
 							if (_ent instanceof ServerPlayer _serverPlayer) {
-								return _serverPlayer.gameMode.getGameModeForPlayer() == GameType.CREATIVE;
-							} else if (_ent.level().isClientSide() && _ent instanceof Player _player) {
-								return Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()) != null
-										&& Minecraft.getInstance().getConnection().getPlayerInfo(_player.getGameProfile().getId()).getGameMode() == GameType.CREATIVE;
+								return _serverPlayer.f_8941_.m_9290_() == GameType.CREATIVE;
+							} else if (_ent.m_9236_().m_5776_() && _ent instanceof Player _player) {
+								return Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null
+										&& Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.CREATIVE;
 							}
 							return false;
 						}
 					}.checkGamemode(entityiterator)) {
 						if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-							_entity.setTarget(_ent);
+							_entity.m_6710_(_ent);
 						break;
 					}
 					if (entityiterator instanceof PlayerDummyEntity) {
 						if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
-							_entity.setTarget(_ent);
+							_entity.m_6710_(_ent);
 						break;
 					}
 				}
 			}
 		}
-		if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_HasPogo)) == true) {
+		if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_HasPogo)) == true) {
 			{
 				// A radius of 1.5 around a point one block above the feet gives a 3x3x3 box, so
 				// only a tall-nut right beside the zombie stops it.
-				Vec3 _center = new Vec3(entity.getX(), (entity.getY() + 1), entity.getZ());
-				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(3 / 2d),
-						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+				Vec3 _center = new Vec3(entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_());
+				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3 / 2d),
+						e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					if (entity instanceof LivingEntity _entity && _entity.hasLineOfSight(entityiterator)) {
+					if (entity instanceof LivingEntity _entity && _entity.m_142582_(entityiterator)) {
 						// a visible tall-nut blocks the pogo jump and the pogo is lost
-						if (entityiterator instanceof TallnutEntity && !(entityiterator.getPersistentData().getBoolean("Laddered"))) {
+						if (entityiterator instanceof TallnutEntity && !(entityiterator.getPersistentData().m_128471_("Laddered"))) {
 							if (entity instanceof PogoZombie2Entity _datEntSetB)
-								_datEntSetB.getEntityData().set(PogoZombie2Entity.DATA_HasPogo, (boolean) (false));
+								_datEntSetB.m_20088_().m_135381_(PogoZombie2Entity.DATA_HasPogo, (boolean) (false));
 							if (entity instanceof PogoZombie2Entity _datEntSetB)
-								_datEntSetB.getEntityData().set(PogoZombie2Entity.DATA_MagnetShroomTake, (boolean) (true));
+								_datEntSetB.m_20088_().m_135381_(PogoZombie2Entity.DATA_MagnetShroomTake, (boolean) (true));
 							// This replaces the whole velocity, so forward motion is lost and the
 							// zombie pops straight up.
-							entity.setDeltaMovement(new Vec3(0, 0.6, 0));
+							entity.m_20256_(new Vec3(0, 0.6, 0));
 							if (world instanceof Level _level) {
-								if (!_level.isClientSide()) {
+								if (!_level.m_5776_()) {
 									// A null player means every nearby player hears it. The client
 									// branch plays the sound only locally.
-									_level.playSound(null, BlockPos.containing(x, y, z),
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:jump_fail")), SoundSource.HOSTILE, (float) 1,
-											(float) Mth.nextDouble(RandomSource.create(), 0.8, 1.1));
+											(float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.1));
 								} else {
-									_level.playLocalSound(x, y, z,
+									_level.m_7785_(x, y, z,
 											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:jump_fail")), SoundSource.HOSTILE,
-											(float) 1, (float) Mth.nextDouble(RandomSource.create(), 0.8, 1.1), false);
+											(float) 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.1), false);
 								}
 							}
 							break;
@@ -176,79 +176,79 @@ public class PogoZombie2OnEntityTickUpdateProcedure {
 				}
 			}
 		}
-		if (!((entity instanceof PogoZombie2Entity _datEnt11 && (boolean) _datEnt11.getEntityData().get(PogoZombie2Entity.DATA_HasPogo)) == true)) {
+		if (!((entity instanceof PogoZombie2Entity _datEnt11 && (boolean) _datEnt11.m_20088_().m_135370_(PogoZombie2Entity.DATA_HasPogo)) == true)) {
 			// SET returns the given value, so the motion scale is 0.4 without the pogo and 1 with
 			// it.
 			ScaleTypes.MOTION.getScaleData(entity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.MOTION.getScaleData(entity).getTargetScale(), 0.4));
-			entity.setSprinting(false);
+			entity.m_6858_(false);
 		} else {
 			ScaleTypes.MOTION.getScaleData(entity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.MOTION.getScaleData(entity).getTargetScale(), 1));
-			entity.setSprinting(true);
+			entity.m_6858_(true);
 		}
-		if (entity.onGround()) {
-			if (entity.isAlive()) {
-				if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_HasPogo)) == true) {
+		if (entity.m_20096_()) {
+			if (entity.m_6084_()) {
+				if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_HasPogo)) == true) {
 					// The hop timer counts only on the ground while holding the pogo, so it pauses
 					// in the air. From a landing with the timer at 0 it goes 5, 4, 3, 2, 1
 					// (sound), 0 (hop), which is six ground ticks. A timer already at 0 is reset
 					// to 5 rather than hopping again.
-					if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.getEntityData().get(PogoZombie2Entity.DATA_JumpTimer) : 0) == 0) {
+					if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.m_20088_().m_135370_(PogoZombie2Entity.DATA_JumpTimer) : 0) == 0) {
 						if (entity instanceof PogoZombie2Entity _datEntSetI)
-							_datEntSetI.getEntityData().set(PogoZombie2Entity.DATA_JumpTimer, (int) (5));
+							_datEntSetI.m_20088_().m_135381_(PogoZombie2Entity.DATA_JumpTimer, (int) (5));
 					} else {
 						if (entity instanceof PogoZombie2Entity _datEntSetI)
-							_datEntSetI.getEntityData().set(PogoZombie2Entity.DATA_JumpTimer,
-									(entity instanceof PogoZombie2Entity _datEntI ? _datEntI.getEntityData().get(PogoZombie2Entity.DATA_JumpTimer) : 0) - 1);
+							_datEntSetI.m_20088_().m_135381_(PogoZombie2Entity.DATA_JumpTimer,
+									(entity instanceof PogoZombie2Entity _datEntI ? _datEntI.m_20088_().m_135370_(PogoZombie2Entity.DATA_JumpTimer) : 0) - 1);
 					}
-					if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.getEntityData().get(PogoZombie2Entity.DATA_JumpTimer) : 0) == 1) {
+					if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.m_20088_().m_135370_(PogoZombie2Entity.DATA_JumpTimer) : 0) == 1) {
 						if (world instanceof Level _level) {
-							if (!_level.isClientSide()) {
-								_level.playSound(null, BlockPos.containing(x, y, z),
+							if (!_level.m_5776_()) {
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:pogo_jump")), SoundSource.HOSTILE, (float) 1,
-										(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.3));
+										(float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.3));
 							} else {
-								_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:pogo_jump")),
-										SoundSource.HOSTILE, (float) 1, (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.3), false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:pogo_jump")),
+										SoundSource.HOSTILE, (float) 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.3), false);
 							}
 						}
 					}
-					if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.getEntityData().get(PogoZombie2Entity.DATA_JumpTimer) : 0) == 0) {
-						entity.push(0, 0.6, 0);
+					if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.m_20088_().m_135370_(PogoZombie2Entity.DATA_JumpTimer) : 0) == 0) {
+						entity.m_5997_(0, 0.6, 0);
 					}
 				}
 			}
 		}
 		// The attack countdown runs only without the pogo. The animation below plays whenever
 		// Attack is set, with or without the pogo.
-		if (!((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_HasPogo)) == true)) {
-			if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_Attack)) == true) {
+		if (!((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_HasPogo)) == true)) {
+			if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_Attack)) == true) {
 				// AttackTime counts up to 20 and then Attack is cleared. Starting from 0, Attack
 				// stays set for 21 ticks. This procedure never resets AttackTime.
-				if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.getEntityData().get(PogoZombie2Entity.DATA_AttackTime) : 0) < 20) {
+				if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.m_20088_().m_135370_(PogoZombie2Entity.DATA_AttackTime) : 0) < 20) {
 					if (entity instanceof PogoZombie2Entity _datEntSetI)
-						_datEntSetI.getEntityData().set(PogoZombie2Entity.DATA_AttackTime,
-								(entity instanceof PogoZombie2Entity _datEntI ? _datEntI.getEntityData().get(PogoZombie2Entity.DATA_AttackTime) : 0) + 1);
-				} else if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.getEntityData().get(PogoZombie2Entity.DATA_AttackTime) : 0) == 20) {
+						_datEntSetI.m_20088_().m_135381_(PogoZombie2Entity.DATA_AttackTime,
+								(entity instanceof PogoZombie2Entity _datEntI ? _datEntI.m_20088_().m_135370_(PogoZombie2Entity.DATA_AttackTime) : 0) + 1);
+				} else if ((entity instanceof PogoZombie2Entity _datEntI ? _datEntI.m_20088_().m_135370_(PogoZombie2Entity.DATA_AttackTime) : 0) == 20) {
 					if (entity instanceof PogoZombie2Entity _datEntSetB)
-						_datEntSetB.getEntityData().set(PogoZombie2Entity.DATA_Attack, (boolean) (false));
+						_datEntSetB.m_20088_().m_135381_(PogoZombie2Entity.DATA_Attack, (boolean) (false));
 				}
 			}
 		}
-		if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_Attack)) == true) {
+		if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_Attack)) == true) {
 			if (entity instanceof PogoZombie2Entity animatable)
 				animatable.setAnimation("animation.pogozombie2.attack");
 		}
 		// If either effect has remaining duration, the frozen texture is chosen at once. Otherwise
 		// the normal texture is queued two ticks ahead. The queued code reads HasPogo when it
 		// runs, so it shows the pogo state of that later tick.
-		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.hasEffect(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) ? _livEnt.getEffect(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()).getDuration()
+		if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) ? _livEnt.m_21124_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()).m_19557_()
 				: 0 : 0) != 0
 				|| (entity instanceof LivingEntity _livEnt
-						? _livEnt.hasEffect(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()) ? _livEnt.getEffect(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).getDuration()
+						? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()) ? _livEnt.m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_()
 								: 0
 						: 0) != 0)) {
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
-				if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_HasPogo)) == true) {
+				if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_HasPogo)) == true) {
 					if (entity instanceof PogoZombie2Entity animatable)
 						animatable.setTexture("pogozombie2");
 				} else {
@@ -257,7 +257,7 @@ public class PogoZombie2OnEntityTickUpdateProcedure {
 				}
 			});
 		} else {
-			if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_HasPogo)) == true) {
+			if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_HasPogo)) == true) {
 				if (entity instanceof PogoZombie2Entity animatable)
 					animatable.setTexture("frozenpogozombie2");
 			} else {
@@ -266,9 +266,9 @@ public class PogoZombie2OnEntityTickUpdateProcedure {
 			}
 		}
 		// This runs last, so it overrides any HasPogo value set earlier in the tick.
-		if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.getEntityData().get(PogoZombie2Entity.DATA_MagnetShroomTake)) == true) {
+		if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_MagnetShroomTake)) == true) {
 			if (entity instanceof PogoZombie2Entity _datEntSetB)
-				_datEntSetB.getEntityData().set(PogoZombie2Entity.DATA_HasPogo, (boolean) (false));
+				_datEntSetB.m_20088_().m_135381_(PogoZombie2Entity.DATA_HasPogo, (boolean) (false));
 		}
 	}
 }

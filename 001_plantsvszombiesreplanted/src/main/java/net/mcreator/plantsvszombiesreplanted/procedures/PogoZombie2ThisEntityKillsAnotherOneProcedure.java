@@ -12,8 +12,8 @@ public class PogoZombie2ThisEntityKillsAnotherOneProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof PogoZombie2Entity _datEntSetB)
-			_datEntSetB.getEntityData().set(PogoZombie2Entity.DATA_Attack, (boolean) (false));
+			_datEntSetB.m_20088_().m_135381_(PogoZombie2Entity.DATA_Attack, (boolean) (false));
 		if (entity instanceof PogoZombie2Entity _datEntSetI)
-			_datEntSetI.getEntityData().set(PogoZombie2Entity.DATA_AttackTime, (int) (0));
+			_datEntSetI.m_20088_().m_135381_(PogoZombie2Entity.DATA_AttackTime, (int) (0));
 	}
 }

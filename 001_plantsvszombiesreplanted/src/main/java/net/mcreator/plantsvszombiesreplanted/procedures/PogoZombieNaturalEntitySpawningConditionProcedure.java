@@ -22,20 +22,20 @@ public class PogoZombieNaturalEntitySpawningConditionProcedure {
 		// This needs both config switches on, no wave in progress and a non-peaceful difficulty.
 		if ((PlantsVsZombiesReplantedConfigConfiguration.POLEVAULTINGZOMBIESPAWN.get())
 				&& (PlantsVsZombiesReplantedConfigConfiguration.NATURALZOMBIESSPAWN.get())
-				&& !PlantsVsZombiesReplantedModVariables.MapVariables.get(world).StartWave && world.getDifficulty() != Difficulty.PEACEFUL) {
+				&& !PlantsVsZombiesReplantedModVariables.MapVariables.get(world).StartWave && world.m_46791_() != Difficulty.PEACEFUL) {
 			// The block checked is the topmost motion-blocking, non-leaf block of the column
 			// (surface height minus one), not the block at y.
-			if (!world.getBlockState(BlockPos.containing(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
-					.is(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))) {
-				if (!(world instanceof ServerLevel _sl && _sl.isVillage(BlockPos.containing(x, world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z)))) {
+			if (!world.m_8055_(BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z))
+					.m_204336_(BlockTags.create(new ResourceLocation("minecraft:prevent_mob_spawning_inside")))) {
+				if (!(world instanceof ServerLevel _sl && _sl.m_8802_(BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1, z)))) {
 					if (world
-							.getNearestPlayer(x, (world.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1), z, 30, true) == null) {
+							.m_45924_(x, (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) - 1), z, 30, true) == null) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().spawn(_level, BlockPos.containing(x, y, z),
+							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(x, y, z),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								// The spawned zombie faces a random yaw from 0 to 360 degrees.
-								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
+								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							}
 						}
 					}

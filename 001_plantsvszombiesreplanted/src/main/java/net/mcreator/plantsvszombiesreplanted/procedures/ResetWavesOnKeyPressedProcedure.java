@@ -79,7 +79,7 @@ public class ResetWavesOnKeyPressedProcedure {
 			PlantsVsZombiesReplantedModVariables.MapVariables.get(world).syncData(world);
 		}
 		// Loops over a copy of the player list.
-		for (Entity entityiterator : new ArrayList<>(world.players())) {
+		for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 			{
 				boolean _setval = (false);
 				entityiterator.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -96,7 +96,7 @@ public class ResetWavesOnKeyPressedProcedure {
 			}
 		}
 		// Sent only from the server side, so the player sees it once.
-		if (entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal("Successful: Progress Data Resetted"), false);
+		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+			_player.m_5661_(Component.m_237113_("Successful: Progress Data Resetted"), false);
 	}
 }

@@ -12,10 +12,10 @@ public class SnorkelZombieThisEntityKillsAnotherOneProcedure {
             return;
         // Ends the attack at once rather than waiting out the tick timer.
         if (entity instanceof SnorkelZombieEntity _datEntSetL)
-            _datEntSetL.getEntityData().set(SnorkelZombieEntity.DATA_Attacking, false);
+            _datEntSetL.m_20088_().m_135381_(SnorkelZombieEntity.DATA_Attacking, false);
         // 20 is the limit the tick procedure counts up to, so the timer is treated as already run
         // out.
         if (entity instanceof SnorkelZombieEntity _datEntSetI)
-            _datEntSetI.getEntityData().set(SnorkelZombieEntity.DATA_attackTime, 20);
+            _datEntSetI.m_20088_().m_135381_(SnorkelZombieEntity.DATA_attackTime, 20);
     }
 }

@@ -1,0 +1,41 @@
+package net.mcreator.plantsvszombiesreplanted.entity;
+
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class BasketballEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Integer> DATA_Fall = SynchedEntityData.m_135353_(BasketballEntity.class, EntityDataSerializers.f_135028_);
+
+	public BasketballEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(PlantsVsZombiesReplantedModEntities.BASKETBALL.get(), world);
+	}
+
+	public BasketballEntity(EntityType<BasketballEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_Fall, 0);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+}

@@ -1,0 +1,70 @@
+package net.mcreator.plantsvszombiesreplanted.entity;
+
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class DiggerZombieEntity extends Monster {
+	public static final EntityDataAccessor<Boolean> DATA_Attack = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Integer> DATA_AttackTime = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Integer> DATA_DigTime = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<Boolean> DATA_Digging = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_HasPickaxe = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_MagnetShroomTake = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_Sights = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Boolean> DATA_TargetablePlant = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<Integer> DATA_blocknoise = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135028_);
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(DiggerZombieEntity.class, EntityDataSerializers.f_135030_);
+
+	public DiggerZombieEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get(), world);
+	}
+
+	public DiggerZombieEntity(EntityType<DiggerZombieEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_Attack, false);
+		this.f_19804_.m_135372_(DATA_AttackTime, 0);
+		this.f_19804_.m_135372_(DATA_DigTime, 100);
+		this.f_19804_.m_135372_(DATA_Digging, true);
+		this.f_19804_.m_135372_(DATA_HasPickaxe, true);
+		this.f_19804_.m_135372_(DATA_MagnetShroomTake, false);
+		this.f_19804_.m_135372_(DATA_Sights, false);
+		this.f_19804_.m_135372_(DATA_TargetablePlant, false);
+		this.f_19804_.m_135372_(DATA_blocknoise, 0);
+		this.f_19804_.m_135372_(ANIMATION, "empty");
+		this.f_19804_.m_135372_(TEXTURE, "diggerzombiedigging");
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.2);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		return builder;
+	}
+}

@@ -1,0 +1,50 @@
+package net.mcreator.plantsvszombiesreplanted.entity;
+
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class GloomShroomEntity extends PathfinderMob {
+	public static final EntityDataAccessor<Boolean> DATA_Attack = SynchedEntityData.m_135353_(GloomShroomEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(GloomShroomEntity.class, EntityDataSerializers.f_135030_);
+
+	public String animationprocedure = "empty";
+
+	public GloomShroomEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(PlantsVsZombiesReplantedModEntities.GLOOM_SHROOM.get(), world);
+	}
+
+	public GloomShroomEntity(EntityType<GloomShroomEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(DATA_Attack, false);
+		this.f_19804_.m_135372_(ANIMATION, "empty");
+	}
+
+	public void setAnimation(String animation) {
+		this.animationprocedure = animation;
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		return builder;
+	}
+}

@@ -1,0 +1,66 @@
+package net.mcreator.plantsvszombiesreplanted.entity;
+
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+public class HypnotizedFootballZombieEntity extends PathfinderMob implements GeoEntity {
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(HypnotizedFootballZombieEntity.class, EntityDataSerializers.f_135030_);
+
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+
+	public HypnotizedFootballZombieEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_FOOTBALL_ZOMBIE.get(), world);
+	}
+
+	public HypnotizedFootballZombieEntity(EntityType<HypnotizedFootballZombieEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(TEXTURE, "hypnofootballzombie");
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.2);
+		builder = builder.m_22268_(Attributes.f_22276_, 80);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		return builder;
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

@@ -1,0 +1,30 @@
+package net.mcreator.plantsvszombiesreplanted.entity;
+
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ZenGardenPuffshroomEntity extends PathfinderMob {
+	public ZenGardenPuffshroomEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(PlantsVsZombiesReplantedModEntities.ZEN_GARDEN_PUFFSHROOM.get(), world);
+	}
+
+	public ZenGardenPuffshroomEntity(EntityType<ZenGardenPuffshroomEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 20);
+		return builder;
+	}
+}

@@ -1,0 +1,107 @@
+package net.mcreator.plantsvszombiesreplanted.init;
+
+import net.mcreator.plantsvszombiesreplanted.entity.model.BucketheadZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.ConeheadZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.GoldMagnetModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.GraveBusterModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HomingSpikeModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnoShroomModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizeLadderZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedBackupDancerZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedBalloonZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedBasicZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedBobsledZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedBucketheadZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedConeheadZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedDancingZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedDiggerZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedDolphinRiderZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedFlagZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedFootballZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedImpModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedJackInTheBoxZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedLadderModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedNewspaperModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.HypnotizedNewspaperZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SilverCoinDropModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SmallSunModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SnorkelZombieModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SnowpeaModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SpikeModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SpikerockModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SpikeweedModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SplitpeaModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SporeModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SquashModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.StarModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.StarfruitModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SunModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SunShroomModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.SunflowerModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.TallnutModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.TangleKelpModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.ThreepeaterModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.TorchwoodModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.TwinSunflowerModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.UmbrellaLeafModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.WallnutModel;
+import net.mcreator.plantsvszombiesreplanted.entity.model.WinterMelonModel;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class PlantsVsZombiesReplantedModEntityRenderers {
+	@SubscribeEvent
+	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SUNFLOWER.get(), context -> new GeoEntityRenderer<>(context, new SunflowerModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SUN.get(), context -> new GeoEntityRenderer<>(context, new SunModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.WALLNUT.get(), context -> new GeoEntityRenderer<>(context, new WallnutModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SNOWPEA.get(), context -> new GeoEntityRenderer<>(context, new SnowpeaModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SUN_SHROOM.get(), context -> new GeoEntityRenderer<>(context, new SunShroomModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SMALL_SUN.get(), context -> new GeoEntityRenderer<>(context, new SmallSunModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.GRAVE_BUSTER.get(), context -> new GeoEntityRenderer<>(context, new GraveBusterModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_BASIC_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedBasicZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNO_SHROOM.get(), context -> new GeoEntityRenderer<>(context, new HypnoShroomModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SQUASH.get(), context -> new GeoEntityRenderer<>(context, new SquashModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.THREEPEATER.get(), context -> new GeoEntityRenderer<>(context, new ThreepeaterModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SPORE.get(), context -> new GeoEntityRenderer<>(context, new SporeModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_IMP.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedImpModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.TANGLE_KELP.get(), context -> new GeoEntityRenderer<>(context, new TangleKelpModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SPIKEWEED.get(), context -> new GeoEntityRenderer<>(context, new SpikeweedModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.TORCHWOOD.get(), context -> new GeoEntityRenderer<>(context, new TorchwoodModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.TALLNUT.get(), context -> new GeoEntityRenderer<>(context, new TallnutModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_NEWSPAPER_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedNewspaperZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_NEWSPAPER.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedNewspaperModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_FOOTBALL_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedFootballZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_DANCING_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedDancingZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_BACKUP_DANCER_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedBackupDancerZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new SnorkelZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_BOBSLED_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedBobsledZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_DOLPHIN_RIDER_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedDolphinRiderZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_JACK_IN_THE_BOX_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedJackInTheBoxZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SPIKE.get(), context -> new GeoEntityRenderer<>(context, new SpikeModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_BALLOON_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedBalloonZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.STARFRUIT.get(), context -> new GeoEntityRenderer<>(context, new StarfruitModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.UMBRELLA_LEAF.get(), context -> new GeoEntityRenderer<>(context, new UmbrellaLeafModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.STAR.get(), context -> new GeoEntityRenderer<>(context, new StarModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SPLITPEA.get(), context -> new GeoEntityRenderer<>(context, new SplitpeaModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_DIGGER_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedDiggerZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_LADDER.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedLadderModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZE_LADDER_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizeLadderZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.TWIN_SUNFLOWER.get(), context -> new GeoEntityRenderer<>(context, new TwinSunflowerModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HOMING_SPIKE.get(), context -> new GeoEntityRenderer<>(context, new HomingSpikeModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.WINTER_MELON.get(), context -> new GeoEntityRenderer<>(context, new WinterMelonModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.GOLD_MAGNET.get(), context -> new GeoEntityRenderer<>(context, new GoldMagnetModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SILVER_COIN_DROP.get(), context -> new GeoEntityRenderer<>(context, new SilverCoinDropModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.SPIKEROCK.get(), context -> new GeoEntityRenderer<>(context, new SpikerockModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_FLAG_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedFlagZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new ConeheadZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new BucketheadZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_CONEHEAD_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedConeheadZombieModel()));
+		event.registerEntityRenderer(PlantsVsZombiesReplantedModEntities.HYPNOTIZED_BUCKETHEAD_ZOMBIE.get(), context -> new GeoEntityRenderer<>(context, new HypnotizedBucketheadZombieModel()));
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in: the tint registered for each item.
+package net.minecraft.client.color.item;
+
+import net.minecraft.world.level.ItemLike;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ItemColors {
+	private final Map<ItemLike, ItemColor> colors = new LinkedHashMap<>();
+
+	public void m_92689_(ItemColor color, ItemLike... items) {
+		for (ItemLike item : items)
+			colors.put(item, color);
+	}
+
+	/** For the host: every item given a tint, with its tint. */
+	public Map<ItemLike, ItemColor> colors() {
+		return Collections.unmodifiableMap(colors);
+	}
+}

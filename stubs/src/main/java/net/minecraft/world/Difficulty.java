@@ -1,0 +1,6 @@
+// Stand-in: world difficulty.
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD
+}

@@ -1,0 +1,41 @@
+// Stand-in: a piece of armour for one equipment slot.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	public enum Type {
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+
+		private final EquipmentSlot slot;
+
+		Type(EquipmentSlot slot) {
+			this.slot = slot;
+		}
+
+		public EquipmentSlot m_266308_() {
+			return slot;
+		}
+	}
+
+	protected final ArmorMaterial material;
+	protected final Type type;
+
+	public ArmorItem(ArmorMaterial material, Type type, Item.Properties properties) {
+		super(properties.durability(material.m_266425_(type)));
+		this.material = material;
+		this.type = type;
+	}
+
+	public ArmorMaterial getMaterial() {
+		return material;
+	}
+
+	public Type getType() {
+		return type;
+	}
+
+	public EquipmentSlot getEquipmentSlot() {
+		return type.m_266308_();
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in: a block reader that tints (grass colour).
+package net.minecraft.world.level;
+
+public interface BlockAndTintGetter extends BlockGetter {
+}

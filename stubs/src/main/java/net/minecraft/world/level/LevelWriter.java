@@ -1,0 +1,14 @@
+// Stand-in: changes a level: blocks and entities.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelWriter {
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	boolean m_7967_(Entity entity);
+
+	boolean m_46961_(BlockPos pos, boolean dropBlock);
+}

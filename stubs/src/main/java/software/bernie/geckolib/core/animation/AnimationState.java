@@ -1,0 +1,34 @@
+// Stand-in for GeckoLib: what one animation step knows besides its animatable: the controller being processed and extra data.
+package software.bernie.geckolib.core.animation;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.object.DataTicket;
+
+public class AnimationState<T extends GeoAnimatable> {
+	private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
+	private AnimationController<T> controller;
+
+	/** Limb swing, partial tick and movement only matter for drawing, which the stand-in does not do. */
+	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
+	}
+
+	public AnimationController<T> getController() {
+		return controller;
+	}
+
+	public void setController(AnimationController<T> controller) {
+		this.controller = controller;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <D> D getData(DataTicket<D> dataTicket) {
+		return (D) extraData.get(dataTicket);
+	}
+
+	public <D> void setData(DataTicket<D> dataTicket, D data) {
+		extraData.put(dataTicket, data);
+	}
+}
