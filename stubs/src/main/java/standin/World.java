@@ -37,8 +37,13 @@ public final class World {
 
 	/** Loads the vanilla entries (blocks, items, entity types, effects, particles) so their ids resolve. */
 	public static void bootstrap() {
-		Object[] touch = { net.minecraft.world.level.block.Blocks.f_50016_, net.minecraft.world.item.Items.f_41852_, net.minecraft.world.entity.EntityType.PLAYER,
-				net.minecraft.world.effect.MobEffects.f_19596_, net.minecraft.core.particles.ParticleTypes.f_123744_ };
+		for (Class<?> holder : List.of(net.minecraft.world.level.block.Blocks.class, net.minecraft.world.item.Items.class, net.minecraft.world.entity.EntityType.class,
+				net.minecraft.world.effect.MobEffects.class, net.minecraft.core.particles.ParticleTypes.class))
+			try {
+				Class.forName(holder.getName(), true, holder.getClassLoader());
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
 	}
 
 	// ---- tags

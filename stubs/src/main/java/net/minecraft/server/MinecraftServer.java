@@ -27,10 +27,6 @@ public class MinecraftServer {
 		return Level.f_46428_.equals(dimension) ? overworld : null;
 	}
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return java.util.List.of(overworld);
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}

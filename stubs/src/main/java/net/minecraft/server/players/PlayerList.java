@@ -20,13 +20,6 @@ public class PlayerList {
 		return Collections.unmodifiableList(players);
 	}
 
-	public ServerPlayer getPlayerByName(String name) {
-		for (ServerPlayer player : players)
-			if (player.m_7755_().getString().equalsIgnoreCase(name))
-				return player;
-		return null;
-	}
-
 	public void m_240416_(Component message, boolean actionBar) {
 		Log.line((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
 	}

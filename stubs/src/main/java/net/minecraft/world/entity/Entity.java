@@ -25,30 +25,18 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 
 	public enum RemovalReason {
-		KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
-
-		private final boolean destroy;
-
-		RemovalReason(boolean destroy) {
-			this.destroy = destroy;
-		}
-
-		public boolean shouldDestroy() {
-			return destroy;
-		}
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
 	}
 
 	private final EntityType<?> type;
 	private Level level;
 	private final int id = NEXT_ID.getAndIncrement();
-	private final UUID uuid = UUID.randomUUID();
 	protected final SynchedEntityData f_19804_;
 	private CompoundTag persistentData;
 	public int f_19797_;
@@ -106,10 +94,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return id;
 	}
 
-	public UUID getUUID() {
-		return uuid;
-	}
-
 	protected void m_8097_() {
 	}
 
@@ -127,27 +111,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_7378_(CompoundTag tag) {
-	}
-
-	/** Everything that would be saved: position, persistent data, capabilities, then the subclass's own data. */
-	public CompoundTag saveWithoutId(CompoundTag tag) {
-		tag.m_128347_("X", x);
-		tag.m_128347_("Y", y);
-		tag.m_128347_("Z", z);
-		if (persistentData != null)
-			tag.m_128365_("ForgeData", persistentData.m_6426_());
-		tag.m_128365_("ForgeCaps", serializeCaps());
-		m_7380_(tag);
-		return tag;
-	}
-
-	public void load(CompoundTag tag) {
-		m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
-		if (tag.m_128441_("ForgeData"))
-			persistentData = tag.m_128469_("ForgeData").m_6426_();
-		if (tag.m_128441_("ForgeCaps"))
-			deserializeCaps(tag.m_128469_("ForgeCaps"));
-		m_7378_(tag);
 	}
 
 	// ---- position and rotation
@@ -485,10 +448,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return passengers.isEmpty() ? null : passengers.get(0);
 	}
 
-	public List<Entity> getPassengers() {
-		return List.copyOf(passengers);
-	}
-
 	// ---- ticking
 
 	public void m_8119_() {
@@ -587,10 +546,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean isRemoved() {
 		return removalReason != null;
-	}
-
-	public RemovalReason getRemovalReason() {
-		return removalReason;
 	}
 
 	/** The name shown for the entity: its type id (players: their name). */

@@ -66,9 +66,13 @@ public class EntityType<T extends Entity> {
 		T entity = create(level);
 		if (entity == null)
 			return null;
-		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, level.f_46441_.m_188501_() * 360f, 0f);
-		if (entity instanceof Mob mob)
+		float yaw = level.f_46441_.m_188501_() * 360f - 180f;
+		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, yaw, 0f);
+		if (entity instanceof Mob mob) {
+			mob.m_5616_(yaw);
+			mob.m_5618_(yaw);
 			mob.m_6518_(level, level.difficultyInstance(), reason, null, null);
+		}
 		level.m_7967_(entity);
 		return entity;
 	}

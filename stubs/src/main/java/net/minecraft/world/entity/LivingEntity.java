@@ -31,7 +31,6 @@ import standin.Log;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public abstract class LivingEntity extends Entity {
@@ -211,10 +210,6 @@ public abstract class LivingEntity extends Entity {
 		return yHeadRot;
 	}
 
-	public float getYBodyRot() {
-		return yBodyRot;
-	}
-
 	public boolean m_142582_(Entity other) {
 		if (other.m_9236_() != m_9236_())
 			return false;
@@ -351,15 +346,6 @@ public abstract class LivingEntity extends Entity {
 		Log.line("[death] " + m_6095_() + " #" + getId() + " died (" + source.describe() + ")");
 	}
 
-	public boolean isDeadFlag() {
-		return dead;
-	}
-
-	protected void reviveFlag() {
-		dead = false;
-		f_20919_ = 0;
-	}
-
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
@@ -486,13 +472,6 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public boolean m_6094_() {
 		return m_6084_();
-	}
-
-	public List<ItemStack> standinEquipment() {
-		List<ItemStack> out = new ArrayList<>();
-		for (EquipmentSlot slot : EquipmentSlot.values())
-			out.add(m_6844_(slot));
-		return out;
 	}
 
 	@Override

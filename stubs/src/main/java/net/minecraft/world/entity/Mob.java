@@ -21,7 +21,6 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 import java.util.Arrays;
-import java.util.List;
 
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
@@ -68,10 +67,6 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean isNoAi() {
-		return noAi;
-	}
-
 	public boolean m_5912_() {
 		return aggressive;
 	}
@@ -82,10 +77,6 @@ public abstract class Mob extends LivingEntity {
 
 	public GoalSelector goals() {
 		return f_21345_;
-	}
-
-	public GoalSelector targetGoals() {
-		return f_21346_;
 	}
 
 	/** Goals run only when the mob has AI; then customServerAiStep. */
@@ -162,10 +153,6 @@ public abstract class Mob extends LivingEntity {
 		this.persistenceRequired = true;
 	}
 
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
-	}
-
 	/** On Peaceful, mobs that should not stay there are removed (there is no despawning by distance). */
 	@Override
 	public void m_6043_() {
@@ -182,10 +169,6 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public Iterable<ItemStack> m_6168_() {
 		return Arrays.asList(armorItems);
-	}
-
-	public List<ItemStack> handSlots() {
-		return Arrays.asList(handItems);
 	}
 
 	@Override

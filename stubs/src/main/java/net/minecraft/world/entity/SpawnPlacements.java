@@ -27,15 +27,4 @@ public class SpawnPlacements {
 		if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null)
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type);
 	}
-
-	/** Runs the registered spawn predicate of the type (true when it has none). */
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		Data data = DATA.get(type);
-		return data == null || ((SpawnPredicate<T>) data.predicate()).m_217080_(type, level, reason, pos, random);
-	}
-
-	public static Data get(EntityType<?> type) {
-		return DATA.get(type);
-	}
 }

@@ -26,16 +26,4 @@ public class ArmorItem extends Item {
 		this.material = material;
 		this.type = type;
 	}
-
-	public ArmorMaterial getMaterial() {
-		return material;
-	}
-
-	public Type getType() {
-		return type;
-	}
-
-	public EquipmentSlot getEquipmentSlot() {
-		return type.m_266308_();
-	}
 }

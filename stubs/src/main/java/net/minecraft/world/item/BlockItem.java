@@ -27,10 +27,6 @@ public class BlockItem extends Item {
 		return BY_BLOCK.get(block);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPlaceContext place = new BlockPlaceContext(context);

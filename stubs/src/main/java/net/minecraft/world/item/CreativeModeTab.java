@@ -1,4 +1,4 @@
-// Stand-in: a creative inventory tab: title, icon, and the items it lists.
+// Stand-in: a creative inventory tab (the host has no creative inventory; the builder only takes the settings).
 package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;
@@ -10,39 +10,11 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public class CreativeModeTab {
-	private final Component title;
-	private final Supplier<ItemStack> icon;
-	private final DisplayItemsGenerator generator;
-	private final List<ResourceLocation> tabsBefore;
-
 	private CreativeModeTab(Builder builder) {
-		this.title = builder.title;
-		this.icon = builder.icon;
-		this.generator = builder.generator;
-		this.tabsBefore = List.copyOf(builder.tabsBefore);
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component getDisplayName() {
-		return title;
-	}
-
-	public ItemStack getIconItem() {
-		return icon.get();
-	}
-
-	public List<ResourceLocation> tabsBefore() {
-		return tabsBefore;
-	}
-
-	/** The items the tab lists, in order. */
-	public List<ItemStack> getDisplayItems() {
-		List<ItemStack> items = new ArrayList<>();
-		generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
-		return items;
 	}
 
 	public interface Output {

@@ -1,7 +1,6 @@
-// Stand-in: a stack of items (item, count, optional NBT).
+// Stand-in: a stack of items (item and count).
 package net.minecraft.world.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -11,7 +10,6 @@ public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	private final Item item;
 	private int count;
-	private CompoundTag tag;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -53,10 +51,7 @@ public final class ItemStack {
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
-		if (tag != null)
-			copy.tag = tag.m_6426_();
-		return copy;
+		return new ItemStack(item, count);
 	}
 
 	public boolean m_150930_(Item item) {
@@ -67,19 +62,9 @@ public final class ItemStack {
 		return World.tagHas(tag, ForgeRegistries.ITEMS.getKey(m_41720_()));
 	}
 
-	public CompoundTag getTag() {
-		return tag;
-	}
-
-	public CompoundTag getOrCreateTag() {
-		if (tag == null)
-			tag = new CompoundTag();
-		return tag;
-	}
-
-	/** Same item and same NBT (counts may differ). */
+	/** Same item (counts may differ). */
 	public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && (a.tag == null ? b.tag == null : a.tag.equals(b.tag));
+		return a.m_41720_() == b.m_41720_();
 	}
 
 	@Override

@@ -1,5 +1,4 @@
-// Stand-in: a level: a block map over a flat floor (grass at y=63, dirt below down to y=-64), entities in a list,
-// game and day time, weather, game rules, difficulty; sounds, particles and world events are printed as one line each.
+// Stand-in: a level: a block map over a flat floor (grass at y=63, dirt below down to y=-64), entities in a list, game and day time, weather, game rules, difficulty; sounds, particles and world events are printed as one line each.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

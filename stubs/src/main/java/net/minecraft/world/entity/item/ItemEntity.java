@@ -9,14 +9,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import standin.Log;
 
-import java.util.UUID;
-
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.f_41583_;
 	private int age;
 	private int pickupDelay;
 	private boolean unlimitedLifetime;
-	private UUID thrower;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -48,14 +45,6 @@ public class ItemEntity extends Entity {
 
 	public void m_149678_() {
 		this.unlimitedLifetime = true;
-	}
-
-	public void setThrower(UUID thrower) {
-		this.thrower = thrower;
-	}
-
-	public UUID getThrower() {
-		return thrower;
 	}
 
 	@Override

@@ -8,21 +8,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
 public class Villager extends PathfinderMob {
-	private VillagerProfession profession;
-
 	public Villager(EntityType<? extends Villager> type, Level level) {
 		super(type, level);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
 		return m_21552_().m_22268_(Attributes.f_22279_, 0.5).m_22268_(Attributes.f_22277_, 48.0);
-	}
-
-	public VillagerProfession profession() {
-		return profession;
-	}
-
-	public void setProfession(VillagerProfession profession) {
-		this.profession = profession;
 	}
 }

@@ -6,6 +6,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -148,8 +150,6 @@ public abstract class Player extends LivingEntity {
 			return null;
 		ItemEntity item = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + getEyeHeight() - 0.3, m_20189_(), stack);
 		item.m_32010_(40);
-		if (includeThrowerName)
-			item.setThrower(getUUID());
 		Vec3 look = m_20154_();
 		item.m_20334_(look.f_82479_ * 0.3, look.f_82480_ * 0.3 + 0.1, look.f_82481_ * 0.3);
 		if (MinecraftForge.EVENT_BUS.post(new ItemTossEvent(item, this)))
@@ -216,6 +216,12 @@ public abstract class Player extends LivingEntity {
 		List<Entity> touching = new ArrayList<>(m_9236_().m_6443_(Entity.class, m_20191_().m_82400_(1.0), e -> e != this && !e.isRemoved()));
 		for (Entity entity : touching)
 			entity.m_6123_(this);
+	}
+
+	/** Creative and spectator players take no damage, except a kill. */
+	@Override
+	public boolean m_6673_(DamageSource source) {
+		return super.m_6673_(source) || abilities.invulnerable && !source.m_276093_(DamageTypes.f_286979_);
 	}
 
 	@Override

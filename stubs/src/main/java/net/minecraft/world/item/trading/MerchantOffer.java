@@ -20,30 +20,6 @@ public class MerchantOffer {
 		this.priceMultiplier = priceMultiplier;
 	}
 
-	public ItemStack getCostA() {
-		return costA;
-	}
-
-	public ItemStack getCostB() {
-		return costB;
-	}
-
-	public ItemStack getResult() {
-		return result;
-	}
-
-	public int getMaxUses() {
-		return maxUses;
-	}
-
-	public int getXp() {
-		return xp;
-	}
-
-	public float getPriceMultiplier() {
-		return priceMultiplier;
-	}
-
 	@Override
 	public String toString() {
 		return costA + (costB.m_41619_() ? "" : " + " + costB) + " -> " + result + " (max " + maxUses + " uses, " + xp + " xp)";

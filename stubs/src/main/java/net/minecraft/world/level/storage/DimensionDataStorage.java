@@ -22,11 +22,6 @@ public class DimensionDataStorage {
 		return (T) data;
 	}
 
-	/** Every saved data by name (for the host's listing). */
-	public Map<String, SavedData> standinAll() {
-		return java.util.Collections.unmodifiableMap(cache);
-	}
-
 	/** Every saved data of the level by name (the host's vars line prints them). */
 	public Map<String, SavedData> standinAll() {
 		return java.util.Collections.unmodifiableMap(cache);

@@ -23,8 +23,4 @@ public class DefaultAttributes {
 		get(type);
 		SUPPLIERS.put(type, supplier);
 	}
-
-	public static synchronized boolean hasSupplier(EntityType<?> type) {
-		return get(type) != null;
-	}
 }

@@ -1,9 +1,7 @@
-// Stand-in: runs a mob's goals by priority. Each tick: running goals that may not continue stop; goals that can start do,
-// unless a running goal of higher priority (lower number) holds one of their flags; lower-priority holders are stopped.
+// Stand-in: runs a mob's goals by priority. Each tick: running goals that may not continue stop; goals that can start do, unless a running goal of higher priority (lower number) holds one of their flags; lower-priority holders are stopped.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -24,23 +22,6 @@ public class GoalSelector {
 	public void m_25352_(int priority, Goal goal) {
 		entries.add(new Entry(priority, goal));
 		entries.sort(Comparator.comparingInt(e -> e.priority));
-	}
-
-	public void removeGoal(Goal goal) {
-		for (Entry e : List.copyOf(entries))
-			if (e.goal == goal) {
-				if (e.running)
-					e.goal.m_8041_();
-				entries.remove(e);
-			}
-	}
-
-	public List<Goal> runningGoals() {
-		List<Goal> out = new ArrayList<>();
-		for (Entry e : entries)
-			if (e.running)
-				out.add(e.goal);
-		return Collections.unmodifiableList(out);
 	}
 
 	public void tick() {

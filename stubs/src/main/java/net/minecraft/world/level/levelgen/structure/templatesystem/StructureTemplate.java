@@ -1,5 +1,4 @@
-// Stand-in: a structure template, known by id. The host does not read the block data: placing one that exists
-// (data/<ns>/structures/<path>.nbt on the class path) prints a line; an unknown one is empty and places nothing.
+// Stand-in: a structure template, known by id. The host does not read the block data: placing one that exists (data/<ns>/structures/<path>.nbt on the class path) prints a line; an unknown one is empty and places nothing.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.core.BlockPos;
