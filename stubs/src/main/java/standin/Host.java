@@ -11,7 +11,26 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -53,8 +72,17 @@ public final class Host {
 		host.loader.modBus.post(new RegisterCapabilitiesEvent());
 		host.setup(new FMLCommonSetupEvent());
 		host.setup(new FMLClientSetupEvent());
+		host.loader.modBus.post(new EntityAttributeCreationEvent());
+		host.loader.modBus.post(new RegisterKeyMappingsEvent());
+		host.loader.modBus.post(new RegisterParticleProvidersEvent());
+		host.loader.modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		host.loader.modBus.post(new RegisterColorHandlersEvent.Block(new BlockColors()));
+		host.loader.modBus.post(new RegisterColorHandlersEvent.Item(new ItemColors()));
+		for (VillagerProfession profession : ForgeRegistries.VILLAGER_PROFESSIONS.getValues())
+			MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(VillagerTradesEvent.emptyTrades(), profession));
 		host.server = new MinecraftServer();
 		host.level = host.server.m_129783_();
+		HostCommands.register(host.server.m_129892_().m_82094_());
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(host.server.m_129892_().m_82094_()));
 		host.login(host.level.standinAddPlayer("Dev"));
 		Log.line("[host] ready");
@@ -109,6 +137,22 @@ public final class Host {
 			}
 			case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 			case "vars" -> vars();
+			case "entities" -> entities();
+			case "hurt" -> ((LivingEntity) entity(words[1])).m_6469_(level.damageSources().generic(), Float.parseFloat(words[2]));
+			case "interact" -> Log.line("[interact] " + player.interactOn(entity(words[1]), InteractionHand.MAIN_HAND));
+			case "select" -> player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(registered(ForgeRegistries.ITEMS, words[1])));
+			case "use" -> use(words);
+			case "toss" -> player.dropSelected(true);
+			case "block" -> level.m_7731_(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])), registered(ForgeRegistries.BLOCKS, words[4]).m_49966_(), 3);
+			case "key" -> {
+				Log.line(ClientLines.pressKey(words[1]));
+				MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+				ClientLines.releaseKey(words[1]);
+			}
+			case "screen" -> ClientLines.screen().forEach(Log::line);
+			case "click" -> Log.line(ClientLines.click(words[1]));
+			case "close" -> Log.line(ClientLines.close());
+			case "hud" -> ClientLines.hud().forEach(Log::line);
 			case "quit" -> running = false;
 			default -> {
 				if (line.trim().startsWith("/"))
@@ -118,6 +162,39 @@ public final class Host {
 			}
 		}
 		respawnIfDead();
+	}
+
+	private static <V> V registered(net.minecraftforge.registries.IForgeRegistry<V> registry, String id) {
+		V value = registry.getValue(new ResourceLocation(id));
+		if (value == null)
+			throw new IllegalArgumentException("Unknown id " + id);
+		return value;
+	}
+
+	private Entity entity(String number) {
+		Entity entity = level.getEntity(Integer.parseInt(number));
+		if (entity == null)
+			throw new IllegalArgumentException("No entity #" + number);
+		return entity;
+	}
+
+	/** Right-click with the held item, on the top face of a block when one is given. */
+	private void use(String[] words) {
+		ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
+		if (words.length >= 4) {
+			BlockPos pos = new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+			BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
+			Log.line("[use] " + player.f_8941_.useItemOn(player, level, held, InteractionHand.MAIN_HAND, hit));
+		} else
+			Log.line("[use] " + player.f_8941_.useItem(player, level, held, InteractionHand.MAIN_HAND));
+	}
+
+	/** Each entity: number, type, position, health, synched data (its animation and texture among them). */
+	private void entities() {
+		for (Entity e : level.getAllEntities()) {
+			String health = e instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : "";
+			Log.line(String.format("#%d %s at %.2f %.2f %.2f%s %s", e.getId(), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_(), health, e.m_20088_().standinValues()));
+		}
 	}
 
 	/** The player's attached capability data and the world's saved data, as NBT. */
@@ -131,6 +208,7 @@ public final class Host {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			level.standinTick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			ticks++;
 			respawnIfDead();
 		}

@@ -17,6 +17,7 @@ import net.minecraft.network.FriendlyByteBuf;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModSounds;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModParticleTypes;
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
 
 import java.util.function.Supplier;
@@ -34,6 +35,7 @@ public class PlantsVsZombiesReplantedMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		PlantsVsZombiesReplantedModSounds.REGISTRY.register(bus);
+		PlantsVsZombiesReplantedModEntities.REGISTRY.register(bus);
 		PlantsVsZombiesReplantedModParticleTypes.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, PlantsVsZombiesReplantedConfigConfiguration.SPEC, "plants_vs_zombies_replanted.toml");
 	}

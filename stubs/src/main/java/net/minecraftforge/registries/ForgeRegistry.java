@@ -4,12 +4,15 @@ package net.minecraftforge.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITagManager;
+import standin.World;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
@@ -66,5 +69,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	@Override
 	public ResourceLocation m_7981_(V value) {
 		return getKey(value);
+	}
+
+	/** Tags of this registry: the ids the data files list, as this registry's entries. */
+	@Override
+	public ITagManager<V> tags() {
+		return tag -> () -> World.tagIds(tag).stream().map(this::getValue).filter(Objects::nonNull).toList();
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITagManager;
 
 import java.util.Collection;
 import java.util.Set;
@@ -20,4 +21,6 @@ public interface IForgeRegistry<V> {
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();
+
+	ITagManager<V> tags();
 }

@@ -88,7 +88,7 @@ public class BasketballCollidesProcedure {
 		// rotations skips interpolation. Setting state 2 stops it repeating.
 		if (((entity instanceof BasketballEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(BasketballEntity.DATA_Fall) : 0)) == 1) {
 			entity.m_20256_(new Vec3(0, 0, 0));
-			if (entity instanceof Entity _ent) {
+			if ((Object) entity instanceof Entity _ent) {
 				_ent.m_146922_(0f);
 				_ent.m_146926_(90f);
 				_ent.m_5618_(_ent.m_146908_());

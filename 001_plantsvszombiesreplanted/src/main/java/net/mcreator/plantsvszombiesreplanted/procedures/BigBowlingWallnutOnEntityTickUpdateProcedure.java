@@ -39,7 +39,7 @@ public class BigBowlingWallnutOnEntityTickUpdateProcedure {
 		// 10 calls.
 		if (((entity instanceof BigBowlingWallnutEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(BigBowlingWallnutEntity.DATA_turndelay) : 0)) == 0) {
 			if (((entity instanceof BigBowlingWallnutEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(BigBowlingWallnutEntity.DATA_WallnutDirection) : 0)) == 1) {
-				if (entity instanceof Entity _ent) {
+				if ((Object) entity instanceof Entity _ent) {
 					_ent.m_146922_(entity.m_146908_() - 45);
 					_ent.m_146926_(0f);
 					_ent.m_5618_(_ent.m_146908_());
@@ -60,7 +60,7 @@ public class BigBowlingWallnutOnEntityTickUpdateProcedure {
 					_datEntSetI.m_20088_().m_135381_(BigBowlingWallnutEntity.DATA_turndelay, 10);
 				}
 			} else if (((entity instanceof BigBowlingWallnutEntity _datEntL2 ? _datEntL2.m_20088_().m_135370_(BigBowlingWallnutEntity.DATA_WallnutDirection) : 0)) == 2) {
-				if (entity instanceof Entity _ent) {
+				if ((Object) entity instanceof Entity _ent) {
 					_ent.m_146922_(entity.m_146908_() + 45);
 					_ent.m_146926_(0f);
 					_ent.m_5618_(_ent.m_146908_());

@@ -71,7 +71,7 @@ public class MelonPultOnEntityTickUpdateProcedure {
 				if (((entity instanceof MelonPultEntity _dataEntity
 						? _dataEntity.m_20088_().m_135370_(MelonPultEntity.DATA_Attack)
 						: false) == true)) {
-					if ((entity instanceof LivingEntity _entGetAttacked && _entGetAttacked.m_142582_(entityiterator))) {
+					if ((entity instanceof LivingEntity _entGetAttacked2 && _entGetAttacked2.m_142582_(entityiterator))) {
 						if ((entity) instanceof Mob _mob && (entityiterator) instanceof LivingEntity _livEnt)
 							_mob.m_6710_(_livEnt);
 						// The aim point is one block above the target's feet. The target is read
