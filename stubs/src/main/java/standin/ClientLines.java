@@ -20,17 +20,26 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 /** Every method returns the lines a person would read; the caller prints them (e.g. through Log.line). */
 public final class ClientLines {
 	/** Mouse position for a frame where nothing is hovered. */
 	private static final int AWAY = -10000;
+	/** True while client code runs (a frame, a click, a key): the shared level then answers as the client's. */
+	private static boolean clientSide;
+	/** What the client sent the server meanwhile; the server handles it once that client code is done, as over a connection. */
+	private static final List<Runnable> toServer = new ArrayList<>();
 
 	private ClientLines() {
 	}
 
 	/** The open screen: a header, what one frame draws (labels, textures), then each button by field name with the tooltip shown while the mouse is on it. */
 	public static List<String> screen() {
+		return asClient(ClientLines::drawScreen);
+	}
+
+	private static List<String> drawScreen() {
 		followServerMenu();
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		List<String> lines = new ArrayList<>();
@@ -60,6 +69,10 @@ public final class ClientLines {
 
 	/** Clicks the button held in the open screen's field of that name (runs its OnPress), after one frame as the game draws before any click. */
 	public static String click(String field) {
+		return asClient(() -> press(field));
+	}
+
+	private static String press(String field) {
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		if (screen == null)
 			return "no screen open";
@@ -72,12 +85,15 @@ public final class ClientLines {
 		if (!(widget instanceof Button button))
 			return field + " is not a button";
 		button.onPress();
-		followServerMenu();
 		return "clicked " + field;
 	}
 
 	/** Presses Escape on the open screen, as a person closes it. */
 	public static String close() {
+		return asClient(ClientLines::escape);
+	}
+
+	private static String escape() {
 		Minecraft minecraft = Minecraft.m_91087_();
 		Screen screen = minecraft.f_91080_;
 		if (screen == null)
@@ -89,6 +105,10 @@ public final class ClientLines {
 
 	/** Draws the HUD once (RenderGuiEvent.Pre, then Post unless Pre was cancelled) and returns what the overlays drew. */
 	public static List<String> hud() {
+		return asClient(ClientLines::drawHud);
+	}
+
+	private static List<String> drawHud() {
 		Minecraft minecraft = Minecraft.m_91087_();
 		GuiGraphics guiGraphics = new GuiGraphics();
 		if (!MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), guiGraphics, 0.0F)))
@@ -114,14 +134,41 @@ public final class ClientLines {
 		KeyMapping mapping = key(name);
 		if (mapping == null)
 			return "no key mapping " + name;
-		mapping.press();
-		return "pressed " + mapping.name();
+		return asClient(() -> {
+			mapping.press();
+			return "pressed " + mapping.name();
+		});
 	}
 
 	public static void releaseKey(String name) {
 		KeyMapping mapping = key(name);
 		if (mapping != null)
 			mapping.release();
+	}
+
+	/** For the level: whether the code now running is the client's. */
+	public static boolean clientSide() {
+		return clientSide;
+	}
+
+	/** For the channel: a message the client sends while its code runs, handled by the server after it. */
+	public static void toServer(Runnable delivery) {
+		toServer.add(delivery);
+	}
+
+	/** Runs client code, then the server handles what it sent, then the screen follows the server's menu. */
+	private static <T> T asClient(Supplier<T> action) {
+		T result;
+		clientSide = true;
+		try {
+			result = action.get();
+		} finally {
+			clientSide = false;
+		}
+		while (!toServer.isEmpty())
+			toServer.remove(0).run();
+		followServerMenu();
+		return result;
 	}
 
 	/**

@@ -75,6 +75,7 @@ public final class Host {
 		host.loader.modBus.post(new EntityAttributeCreationEvent());
 		host.loader.modBus.post(new RegisterKeyMappingsEvent());
 		host.loader.modBus.post(new RegisterParticleProvidersEvent());
+		host.loader.modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		host.loader.modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		host.loader.modBus.post(new RegisterColorHandlersEvent.Block(new BlockColors()));
 		host.loader.modBus.post(new RegisterColorHandlersEvent.Item(new ItemColors()));

@@ -18,6 +18,13 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModSounds;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModParticleTypes;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModBlocks;
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModTabs;
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModMobEffects;
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModVillagerProfessions;
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModMenus;
+import net.mcreator.plantsvszombiesreplanted.procedures.WaveSystemProcedure;
 import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
 
 import java.util.function.Supplier;
@@ -37,6 +44,13 @@ public class PlantsVsZombiesReplantedMod {
 		PlantsVsZombiesReplantedModSounds.REGISTRY.register(bus);
 		PlantsVsZombiesReplantedModEntities.REGISTRY.register(bus);
 		PlantsVsZombiesReplantedModParticleTypes.REGISTRY.register(bus);
+		PlantsVsZombiesReplantedModBlocks.REGISTRY.register(bus);
+		PlantsVsZombiesReplantedModItems.REGISTRY.register(bus);
+		PlantsVsZombiesReplantedModTabs.REGISTRY.register(bus);
+		PlantsVsZombiesReplantedModMobEffects.REGISTRY.register(bus);
+		PlantsVsZombiesReplantedModVillagerProfessions.POI_REGISTRY.register(bus);
+		PlantsVsZombiesReplantedModVillagerProfessions.REGISTRY.register(bus);
+		PlantsVsZombiesReplantedModMenus.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, PlantsVsZombiesReplantedConfigConfiguration.SPEC, "plants_vs_zombies_replanted.toml");
 	}
 
@@ -67,5 +81,11 @@ public class PlantsVsZombiesReplantedMod {
 			actions.forEach(e -> e.getKey().run());
 			workQueue.removeAll(actions);
 		}
+	}
+
+	@SubscribeEvent
+	public void tickWaves(TickEvent.LevelTickEvent event) {
+		if (event.phase == TickEvent.Phase.END)
+			WaveSystemProcedure.execute(event.level);
 	}
 }

@@ -7,10 +7,12 @@ import net.mcreator.plantsvszombiesreplanted.entity.PeashooterEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.WallnutEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.model.WallnutModel;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
@@ -22,36 +24,32 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class EntitiesTest {
-	private static Entity last() {
-		List<Entity> all = TestHost.get().level.getAllEntities();
-		return all.get(all.size() - 1);
-	}
-
 	@Test
 	void summonedPlantAndZombieAreListedAndTick() {
-		List<String> out = TestHost.run("/summon plants_vs_zombies_replanted:peashooter 0 64 0", "/summon plants_vs_zombies_replanted:basic_zombie 6 64 0", "entities");
+		List<String> out = TestHost.run("/summon plants_vs_zombies_replanted:peashooter 50 64 0", "/summon plants_vs_zombies_replanted:basic_zombie 56 64 0", "entities");
 		assertTrue(out.stream().anyMatch(l -> l.contains("plants_vs_zombies_replanted:peashooter") && l.contains("health 20.0/20.0") && l.contains("DATA_Attack=")), out.toString());
 		assertTrue(out.stream().anyMatch(l -> l.contains("plants_vs_zombies_replanted:basic_zombie") && l.contains("TEXTURE=basiczombie")), out.toString());
 		TestHost.run("tick 20");
+		TestHost.get().level.getAllEntities().stream().filter(e -> e.m_20185_() >= 45 && e.m_20185_() <= 60 && Math.abs(e.m_20189_()) < 5).forEach(Entity::m_146870_);
 	}
 
 	@Test
 	void everyRegisteredTypeCanBeSummonedAndTicked() {
 		for (RegistryObject<EntityType<?>> type : PlantsVsZombiesReplantedModEntities.REGISTRY.getEntries()) {
-			ResourceLocation id = type.getId();
-			TestHost.run("/summon " + id + " 20 64 20", "tick");
-			assertEquals(type.get(), last().m_6095_(), id.toString());
-			last().m_146870_();
+			int before = TestHost.get().level.getAllEntities().stream().mapToInt(Entity::getId).max().orElse(0);
+			// near the player: some spawn rules look for the nearest player within ten blocks
+			List<String> out = TestHost.run("/summon " + type.getId() + " 5 64 5", "tick");
+			assertTrue(out.stream().anyMatch(l -> l.startsWith("Summoned new " + type.getId() + " #")), out.toString());
+			TestHost.get().level.getAllEntities().stream().filter(e -> e.getId() > before && !(e instanceof Player)).forEach(Entity::m_146870_);
 		}
-		TestHost.run("tick");
 	}
 
 	@Test
 	void theModelTextureFollowsTheEntitysTexture() {
-		TestHost.run("/summon plants_vs_zombies_replanted:wallnut 2 64 2");
-		WallnutEntity wallnut = (WallnutEntity) last();
+		WallnutEntity wallnut = (WallnutEntity) TestHost.summon("plants_vs_zombies_replanted:wallnut", 50, 64, 10);
 		wallnut.setTexture("wallnut2");
 		assertEquals(new ResourceLocation("plants_vs_zombies_replanted", "textures/entities/wallnut2.png"), new WallnutModel().getTextureResource(wallnut));
+		wallnut.m_146870_();
 	}
 
 	@Test
@@ -63,10 +61,12 @@ class EntitiesTest {
 
 	@Test
 	void setCrazyDaveSunAddsToTheTargetedDave() {
-		TestHost.run("/summon plants_vs_zombies_replanted:crazy_dave 3 64 3");
-		CrazyDaveEntity dave = (CrazyDaveEntity) last();
+		TestHost.get().level.getAllEntities().stream().filter(e -> e instanceof CrazyDaveEntity).forEach(Entity::m_146870_);
+		PlantsVsZombiesReplantedModVariables.MapVariables.get(TestHost.get().level).Dave_Spawned = false;
+		CrazyDaveEntity dave = (CrazyDaveEntity) TestHost.summon("plants_vs_zombies_replanted:crazy_dave", 50, 64, 20);
 		int before = dave.m_20088_().m_135370_(CrazyDaveEntity.DATA_CrazyDaveSun);
 		TestHost.run("/setcrazydavesun @e[type=plants_vs_zombies_replanted:crazy_dave,sort=nearest,limit=1] 50");
 		assertEquals(before + 50, dave.m_20088_().m_135370_(CrazyDaveEntity.DATA_CrazyDaveSun));
+		dave.m_146870_();
 	}
 }

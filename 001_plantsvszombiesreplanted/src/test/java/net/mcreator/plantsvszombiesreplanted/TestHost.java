@@ -1,5 +1,6 @@
 package net.mcreator.plantsvszombiesreplanted;
 
+import net.minecraft.world.entity.Entity;
 import standin.Host;
 import standin.Log;
 
@@ -30,5 +31,12 @@ final class TestHost {
 		for (String line : lines)
 			h.run(line);
 		return Log.drain();
+	}
+
+	/** Summons by the typed line and returns the entity the host reports. */
+	static Entity summon(String id, double x, double y, double z) {
+		List<String> out = run("/summon " + id + " " + x + " " + y + " " + z);
+		String line = out.stream().filter(l -> l.startsWith("Summoned new ")).findFirst().orElseThrow(() -> new AssertionError(out.toString()));
+		return get().level.getEntity(Integer.parseInt(line.substring(line.lastIndexOf('#') + 1)));
 	}
 }

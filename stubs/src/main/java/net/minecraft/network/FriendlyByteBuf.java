@@ -1,6 +1,7 @@
 // Stand-in: a message buffer. Nothing crosses a network here, so it queues the written values in order.
 package net.minecraft.network;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 
@@ -9,6 +10,13 @@ import java.util.Deque;
 
 public class FriendlyByteBuf {
 	private final Deque<Object> values = new ArrayDeque<>();
+
+	public FriendlyByteBuf() {
+	}
+
+	/** As the mod makes one around a fresh buffer; the values are kept here all the same. */
+	public FriendlyByteBuf(ByteBuf buffer) {
+	}
 
 	public FriendlyByteBuf writeInt(int value) {
 		values.add(value);

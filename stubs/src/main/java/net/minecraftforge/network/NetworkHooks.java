@@ -21,6 +21,9 @@ public class NetworkHooks {
 	private static int containerCounter;
 
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
+		// Menus open on the server only; the client's own call does nothing.
+		if (player.m_9236_().m_5776_())
+			return;
 		if (player.containerMenu != player.f_36095_)
 			player.m_6915_();
 		containerCounter = containerCounter % 100 + 1;

@@ -1,15 +1,24 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.procedures.DolphinRiderZombieNaturalEntitySpawningConditionProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.DolphinRiderZombieOnEntityTickUpdateProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.DolphinRiderZombieThisEntityKillsAnotherOneProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
 public class DolphinRiderZombieEntity extends Monster {
@@ -27,6 +36,30 @@ public class DolphinRiderZombieEntity extends Monster {
 
 	public DolphinRiderZombieEntity(EntityType<DolphinRiderZombieEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0, true));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		DolphinRiderZombieOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		ZombiesDieProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
+		super.m_5993_(entity, score, damageSource);
+		DolphinRiderZombieThisEntityKillsAnotherOneProcedure.execute(this);
 	}
 
 	@Override
@@ -50,6 +83,12 @@ public class DolphinRiderZombieEntity extends Monster {
 	}
 
 	public static void init() {
+		SpawnPlacements.m_21754_(PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+			int x = pos.m_123341_();
+			int y = pos.m_123342_();
+			int z = pos.m_123343_();
+			return DolphinRiderZombieNaturalEntitySpawningConditionProcedure.execute(world, x, y, z);
+		});
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -1,15 +1,19 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.procedures.GraveStoneNaturalEntitySpawningConditionProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.GraveStoneOnEntityTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
 public class GraveStoneEntity extends PathfinderMob {
@@ -26,6 +30,12 @@ public class GraveStoneEntity extends PathfinderMob {
 	}
 
 	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		GraveStoneOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20189_(), this);
+	}
+
+	@Override
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(DATA_GraveBusting, 0);
@@ -34,6 +44,12 @@ public class GraveStoneEntity extends PathfinderMob {
 	}
 
 	public static void init() {
+		SpawnPlacements.m_21754_(PlantsVsZombiesReplantedModEntities.GRAVE_STONE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+			int x = pos.m_123341_();
+			int y = pos.m_123342_();
+			int z = pos.m_123343_();
+			return GraveStoneNaturalEntitySpawningConditionProcedure.execute(world, x, y, z);
+		});
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

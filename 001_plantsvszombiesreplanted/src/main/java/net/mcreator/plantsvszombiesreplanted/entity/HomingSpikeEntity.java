@@ -1,6 +1,7 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.procedures.HomingSpikeCollidesProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -28,6 +29,12 @@ public class HomingSpikeEntity extends PathfinderMob implements GeoEntity {
 
 	public HomingSpikeEntity(EntityType<HomingSpikeEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		HomingSpikeCollidesProcedure.execute(this.m_9236_(), this);
 	}
 
 	@Override

@@ -1,14 +1,20 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.procedures.HypnotizedSnorkelZombieKillsAnotherEntityProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.HypnotizedSnorkelZombieOnEntityTickProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -25,6 +31,30 @@ public class HypnotizedSnorkelZombieEntity extends PathfinderMob {
 
 	public HypnotizedSnorkelZombieEntity(EntityType<HypnotizedSnorkelZombieEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.0, true));
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		HypnotizedSnorkelZombieOnEntityTickProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		ZombiesDieProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
+		super.m_5993_(entity, score, damageSource);
+		HypnotizedSnorkelZombieKillsAnotherEntityProcedure.execute(this);
 	}
 
 	@Override

@@ -1,15 +1,23 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.procedures.OnIceProjectileSpawnProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 
 public class IcePeaEntity extends PathfinderMob {
@@ -22,6 +30,26 @@ public class IcePeaEntity extends PathfinderMob {
 
 	public IcePeaEntity(EntityType<IcePeaEntity> type, Level world) {
 		super(type, world);
+		this.m_20242_(true);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		OnIceProjectileSpawnProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		for (Monster monster : this.m_9236_().m_6443_(Monster.class, this.m_20191_(), e -> e.m_6084_())) {
+			this.m_7327_(monster);
+			this.m_146870_();
+			return;
+		}
+		Vec3 facing = this.m_20154_();
+		this.m_20334_(facing.f_82479_ * 0.5, facing.f_82480_ * 0.5, facing.f_82481_ * 0.5);
 	}
 
 	@Override
@@ -38,6 +66,7 @@ public class IcePeaEntity extends PathfinderMob {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0);
 		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
 		return builder;
 	}
 }

@@ -9,7 +9,9 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 
 public class NormalPea2Entity extends PathfinderMob {
@@ -21,6 +23,19 @@ public class NormalPea2Entity extends PathfinderMob {
 
 	public NormalPea2Entity(EntityType<NormalPea2Entity> type, Level world) {
 		super(type, world);
+		this.m_20242_(true);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		for (Monster monster : this.m_9236_().m_6443_(Monster.class, this.m_20191_(), e -> e.m_6084_())) {
+			this.m_7327_(monster);
+			this.m_146870_();
+			return;
+		}
+		Vec3 facing = this.m_20154_();
+		this.m_20334_(facing.f_82479_ * 0.5, facing.f_82480_ * 0.5, facing.f_82481_ * 0.5);
 	}
 
 	@Override
@@ -36,6 +51,7 @@ public class NormalPea2Entity extends PathfinderMob {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0);
 		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
 		return builder;
 	}
 }

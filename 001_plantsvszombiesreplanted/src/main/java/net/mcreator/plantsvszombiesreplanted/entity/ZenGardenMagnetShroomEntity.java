@@ -1,6 +1,7 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.procedures.ZenGardenMagnetShroomGrowtimeProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -31,6 +32,12 @@ public class ZenGardenMagnetShroomEntity extends PathfinderMob {
 
 	public void setTexture(String texture) {
 		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		ZenGardenMagnetShroomGrowtimeProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
 	public static void init() {

@@ -27,4 +27,11 @@ public class SpawnPlacements {
 		if (DATA.putIfAbsent(type, new Data(placement, heightmap, predicate)) != null)
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type);
 	}
+
+	/** Asks the type's registered predicate at a spot (false when the type registered none). */
+	@SuppressWarnings("unchecked")
+	public static <T extends Entity> boolean standinCheck(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+		Data data = DATA.get(type);
+		return data != null && ((SpawnPredicate<T>) data.predicate()).m_217080_(type, level, reason, pos, random);
+	}
 }

@@ -12,19 +12,31 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final Rarity rarity;
 	private final int maxDamage;
+	private IClientItemExtensions renderProperties = IClientItemExtensions.DEFAULT;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
 		this.maxDamage = properties.maxDamage;
+		initializeClient(extensions -> this.renderProperties = extensions);
+	}
+
+	/** Forge: the item hands its client extensions (e.g. its armour model) to the consumer, once, when made. */
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+	}
+
+	public IClientItemExtensions getRenderPropertiesInternal() {
+		return renderProperties;
 	}
 
 	@Override

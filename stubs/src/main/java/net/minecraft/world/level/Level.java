@@ -282,7 +282,8 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public boolean m_5776_() {
-		return f_46443_;
+		// The one level is shared by both sides: while client code runs (standin.ClientLines), it answers as the client's.
+		return f_46443_ || standin.ClientLines.clientSide();
 	}
 
 	@Override

@@ -41,9 +41,13 @@ public class AABB {
 		return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
 	}
 
-	/** Boxes overlap; a zero-size box (a point) counts when it lies on or inside the other. */
+	/** Boxes overlap (boxes that only touch do not); a zero-size box (a point) counts when it lies on or inside the other. */
 	public boolean intersects(AABB o) {
-		return minX <= o.maxX && maxX >= o.minX && minY <= o.maxY && maxY >= o.minY && minZ <= o.maxZ && maxZ >= o.minZ;
+		return overlaps(minX, maxX, o.minX, o.maxX) && overlaps(minY, maxY, o.minY, o.maxY) && overlaps(minZ, maxZ, o.minZ, o.maxZ);
+	}
+
+	private static boolean overlaps(double min, double max, double oMin, double oMax) {
+		return min == max || oMin == oMax ? min <= oMax && max >= oMin : min < oMax && max > oMin;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in: posted on the Forge bus once per villager profession; handlers add trades per level (1 to 5).
+// Stand-in: posted on the Forge bus once per villager profession; handlers add trades per level (1 to 5), and the lists they fill become that profession's trades.
 package net.minecraftforge.event.village;
 
 import net.minecraft.world.entity.npc.VillagerProfession;
@@ -17,6 +17,7 @@ public class VillagerTradesEvent extends Event {
 	public VillagerTradesEvent(Map<Integer, List<VillagerTrades.ItemListing>> trades, VillagerProfession type) {
 		this.trades = trades;
 		this.type = type;
+		VillagerTrades.record(type, trades);
 	}
 
 	/** Empty trade lists for levels 1 to 5. */

@@ -35,6 +35,11 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
+		// Sent while client code runs: the server handles it once that code is done, as over a connection.
+		if (standin.ClientLines.clientSide()) {
+			standin.ClientLines.toServer(() -> deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, localPlayer)));
+			return;
+		}
 		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, localPlayer));
 	}
 

@@ -32,6 +32,11 @@ public class VillagerProfession {
 		return name;
 	}
 
+	/** Whether a villager without a job may take this profession at a job site of that kind. */
+	public Predicate<Holder<PoiType>> acquirableJobSite() {
+		return acquirableJobSite;
+	}
+
 	public SoundEvent workSound() {
 		return workSound;
 	}

@@ -158,7 +158,7 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	/** Drops the selected stack (all of it, or one item). */
+	/** Drops the selected stack (all of it, or one item); when the toss is cancelled the stack stays in the hand. */
 	public ItemEntity dropSelected(boolean fullStack) {
 		ItemStack selected = inventory.getSelected();
 		if (selected.m_41619_())
@@ -166,7 +166,12 @@ public abstract class Player extends LivingEntity {
 		ItemStack thrown = selected.m_41777_();
 		thrown.m_41764_(fullStack ? selected.m_41613_() : 1);
 		selected.m_41774_(thrown.m_41613_());
-		return m_36176_(thrown, true);
+		ItemEntity item = m_36176_(thrown, true);
+		if (item == null) {
+			selected.grow(thrown.m_41613_());
+			Log.line("[toss] cancelled: " + thrown + " stays with " + m_7755_().getString());
+		}
+		return item;
 	}
 
 	// ---- interaction

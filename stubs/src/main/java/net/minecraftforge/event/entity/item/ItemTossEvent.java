@@ -1,4 +1,4 @@
-// Stand-in: posted when a player throws an item out (cancel = the item is not added to the world, and is lost).
+// Stand-in: posted when a player throws an item out (cancel = no item entity; a toss from the hand keeps the stack there).
 package net.minecraftforge.event.entity.item;
 
 import net.minecraft.world.entity.item.ItemEntity;

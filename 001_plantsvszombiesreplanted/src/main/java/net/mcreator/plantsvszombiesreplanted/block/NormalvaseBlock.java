@@ -1,0 +1,13 @@
+package net.mcreator.plantsvszombiesreplanted.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Plain block: a vase.
+ */
+public class NormalvaseBlock extends Block {
+	public NormalvaseBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(1f, 10f));
+	}
+}

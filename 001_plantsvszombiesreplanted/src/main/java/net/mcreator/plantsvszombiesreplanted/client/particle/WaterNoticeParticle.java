@@ -1,0 +1,59 @@
+package net.mcreator.plantsvszombiesreplanted.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+
+/**
+ * The water drop above a thirsty zen garden plant. The thirst effect makes one every tick, so
+ * each one lasts a single tick.
+ */
+public class WaterNoticeParticle extends TextureSheetParticle {
+	public static WaterNoticeParticleProvider provider(SpriteSet spriteSet) {
+		return new WaterNoticeParticleProvider(spriteSet);
+	}
+
+	public static class WaterNoticeParticleProvider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet spriteSet;
+
+		public WaterNoticeParticleProvider(SpriteSet spriteSet) {
+			this.spriteSet = spriteSet;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+			return new WaterNoticeParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, this.spriteSet);
+		}
+	}
+
+	private final SpriteSet spriteSet;
+
+	protected WaterNoticeParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+		super(world, x, y, z);
+		this.spriteSet = spriteSet;
+		this.m_107250_(0.5f, 0.5f);
+		this.f_107663_ *= 2.5f;
+		this.f_107225_ = 1;
+		this.f_107226_ = 0f;
+		this.f_107219_ = true;
+		this.f_107215_ = 0;
+		this.f_107216_ = 0;
+		this.f_107217_ = 0;
+		this.m_108339_(spriteSet);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107431_;
+	}
+
+	@Override
+	public void m_5989_() {
+		super.m_5989_();
+		this.m_108339_(this.spriteSet);
+	}
+}
