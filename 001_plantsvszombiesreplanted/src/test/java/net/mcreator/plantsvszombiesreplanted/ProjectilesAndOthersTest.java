@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplan
 import net.mcreator.plantsvszombiesreplanted.entity.CrazyDaveEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.GraveStoneEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.LawnmowerEntity;
+import net.mcreator.plantsvszombiesreplanted.entity.SunEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.ZombossEntity;
 import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
 import net.minecraft.world.entity.Entity;
@@ -156,8 +157,10 @@ class ProjectilesAndOthersTest {
 		assertTrue(countdown >= PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONEZOMBIESPAWNMIN.get() && countdown <= PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONEZOMBIESPAWNMAX.get(), "countdown " + countdown);
 		TestHost.run("tick " + (countdown - 1));
 		assertEquals(List.of(grave), near(140, -140, 3));
+		List<Entity> before = List.copyOf(TestHost.get().level.getAllEntities());
 		TestHost.run("tick");
-		List<Entity> spawned = near(140, -140, 3).stream().filter(e -> e != grave).toList();
+		// the spawn (any branch: a zombie, or the bungee spawner that moves off to its target), suns from the sky left out
+		List<Entity> spawned = TestHost.get().level.getAllEntities().stream().filter(e -> !before.contains(e) && !(e instanceof SunEntity)).toList();
 		assertEquals(1, spawned.size(), spawned.toString());
 		TestHost.run("/setwave 0");
 		discard(grave, spawned.get(0));

@@ -22,9 +22,8 @@ class ZenGardenTest {
 	private static final String MOD = "plants_vs_zombies_replanted:";
 
 	private static LivingEntity summonInPot(String type, int x, int z) {
-		TestHost.run("block " + x + " 64 " + z + " " + MOD + "zen_garden_pot", "/summon " + MOD + type + " " + x + ".5 64 " + z + ".5");
-		List<Entity> all = TestHost.get().level.getAllEntities();
-		return (LivingEntity) all.get(all.size() - 1);
+		TestHost.run("block " + x + " 64 " + z + " " + MOD + "zen_garden_pot");
+		return (LivingEntity) TestHost.summon(MOD + type, x + 0.5, 64, z + 0.5);
 	}
 
 	private static float scale(Entity entity) {
@@ -47,7 +46,6 @@ class ZenGardenTest {
 	void aSunflowerInAPotCountsDownThenWantsWaterOrFertilizerWithItsNoticeEachTick() {
 		TestHost.run("/weather clear");
 		LivingEntity sunflower = summonInPot("zen_garden_sunflower", 200, 0);
-		ScaleTypes.BASE.getScaleData(sunflower).setTargetScale(0.25f);
 		TestHost.run("tick");
 		int counter = (int) sunflower.getPersistentData().m_128459_("sunflowerwater");
 		assertTrue(counter >= 1200 && counter <= 3600, "counter " + counter);
@@ -67,7 +65,6 @@ class ZenGardenTest {
 	void rainOnAThirstySunflowerUnderOpenSkyGrowsItAQuarterStepAndEndsTheThirst() {
 		TestHost.run("/weather clear");
 		LivingEntity sunflower = summonInPot("zen_garden_sunflower", 210, 0);
-		ScaleTypes.BASE.getScaleData(sunflower).setTargetScale(0.25f);
 		sunflower.m_7292_(new MobEffectInstance(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get(), 20000000, 1, false, false));
 		TestHost.run("tick", "block 210 66 0 minecraft:stone", "/weather rain", "tick");
 		assertEquals(0.25f, scale(sunflower));
@@ -94,7 +91,6 @@ class ZenGardenTest {
 		long dayTime = TestHost.get().level.m_8044_();
 		TestHost.run("/weather clear", "/time set 6000");
 		LivingEntity shroom = summonInPot("zen_garden_sun_shroom", 230, 0);
-		ScaleTypes.BASE.getScaleData(shroom).setTargetScale(0.5f);
 		TestHost.run("tick 2");
 		assertEquals(0, shroom.getPersistentData().m_128459_("sunshroomwater"));
 		TestHost.run("/time set 18000", "tick");
@@ -114,7 +110,7 @@ class ZenGardenTest {
 	}
 
 	@Test
-	void theSellItemOnAZenGardenPlantSellsItForItsSizeAndEmptiesThePot() {
+	void theSellItemOnAZenGardenSproutSellsItForItsSizeAndEmptiesThePot() {
 		LivingEntity sunflower = summonInPot("zen_garden_sunflower", 240, 0);
 		TestHost.run("tick 2");
 		BlockPos pot = new BlockPos(240, 64, 0);
@@ -125,6 +121,6 @@ class ZenGardenTest {
 		assertTrue(sunflower.isRemoved());
 		assertFalse(TestHost.get().level.m_8055_(pot).m_61143_(used));
 		assertEquals(1, count(out, "[sound] " + MOD + "collect_coins"), out.toString());
-		assertTrue(out.stream().anyMatch(l -> l.startsWith("[vars] player") && l.contains("Money:" + (before + 480))), out.toString());
+		assertTrue(out.stream().anyMatch(l -> l.startsWith("[vars] player") && l.contains("Money:" + (before + 120))), out.toString());
 	}
 }

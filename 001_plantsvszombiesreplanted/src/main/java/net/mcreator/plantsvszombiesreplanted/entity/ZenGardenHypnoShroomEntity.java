@@ -2,13 +2,19 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZenGardenHypnoShroomGrowtimeProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.PlayMessages;
+import virtuoel.pehkui.api.ScaleTypes;
 
 public class ZenGardenHypnoShroomEntity extends PathfinderMob {
 	public ZenGardenHypnoShroomEntity(PlayMessages.SpawnEntity packet, Level world) {
@@ -23,6 +29,14 @@ public class ZenGardenHypnoShroomEntity extends PathfinderMob {
 	public void m_6075_() {
 		super.m_6075_();
 		ZenGardenHypnoShroomGrowtimeProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		// A new zen garden plant starts as a sprout; each watering grows it by one step until it is full size.
+		ScaleTypes.BASE.getScaleData(this).setTargetScale(0.5f);
+		return retval;
 	}
 
 	public static void init() {
