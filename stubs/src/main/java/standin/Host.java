@@ -61,6 +61,7 @@ public final class Host {
 	/** Loads the mod and posts the start-up events in Forge's order. */
 	public static Host start() throws Exception {
 		Host host = new Host();
+		World.bootstrap();
 		host.loader.load();
 		for (ForgeRegistry<?> registry : ForgeRegistries.all()) {
 			int before = registry.getKeys().size();
