@@ -18,6 +18,8 @@ class ModLoadingTest {
 		assertSame(PlantsVsZombiesReplantedModSounds.SUN_COLLECTED.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted", "sun_collected")));
 		assertEquals(PlantsVsZombiesReplantedModSounds.REGISTRY.getEntries().size(), ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
 		assertEquals(10, ForgeRegistries.PARTICLE_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
+		assertEquals(195, ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
+		assertEquals(4, ForgeRegistries.MENU_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
 		assertSame(PlantsVsZombiesReplantedModParticleTypes.SLEEPING.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("plants_vs_zombies_replanted", "sleeping")));
 		assertEquals(1200.0, PlantsVsZombiesReplantedConfigConfiguration.NATURALSUNSPAWNRATE.get());
 	}

@@ -21,10 +21,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
 		Map<String, Object> arguments = new HashMap<>();

@@ -49,10 +49,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public Level getUnsidedLevel() {
 		return level;
 	}

@@ -10,10 +10,6 @@ public class BlockPos extends Vec3i {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	public BlockPos m_7494_() {
-		return m_121945_(Direction.UP);
-	}
-
 	public BlockPos m_121945_(Direction direction) {
 		return new BlockPos(m_123341_() + direction.stepX(), m_123342_() + direction.stepY(), m_123343_() + direction.stepZ());
 	}

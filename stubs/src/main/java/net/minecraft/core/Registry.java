@@ -7,8 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 public interface Registry<T> {
 	T m_7745_(ResourceLocation id);
 
-	ResourceLocation m_7981_(T value);
-
 	/** The entry for a key; a key with no entry throws, as the game does for an unregistered (e.g. data-driven) entry. */
 	default Holder.Reference<T> m_246971_(ResourceKey<T> key) {
 		T value = m_7745_(key.m_135782_());

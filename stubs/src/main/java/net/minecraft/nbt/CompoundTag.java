@@ -11,10 +11,6 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128350_(String key, float value) {
-		values.put(key, value);
-	}
-
 	public void m_128379_(String key, boolean value) {
 		values.put(key, value);
 	}
@@ -23,29 +19,13 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void m_128359_(String key, String value) {
-		values.put(key, value);
-	}
-
 	public Tag m_128365_(String key, Tag value) {
 		Object old = values.put(key, value);
 		return old instanceof Tag t ? t : null;
 	}
 
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
-
-	public Tag m_128423_(String key) {
-		return values.get(key) instanceof Tag t ? t : null;
-	}
-
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
-	}
-
-	public float m_128457_(String key) {
-		return values.get(key) instanceof Number n ? n.floatValue() : 0;
 	}
 
 	public int m_128451_(String key) {
@@ -60,10 +40,6 @@ public class CompoundTag implements Tag {
 		if (v instanceof Number n)
 			return n.intValue() != 0;
 		return v instanceof Boolean b && b;
-	}
-
-	public String m_128461_(String key) {
-		return values.get(key) instanceof String s ? s : "";
 	}
 
 	public CompoundTag m_128469_(String key) {

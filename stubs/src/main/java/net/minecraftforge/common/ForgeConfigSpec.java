@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,18 +14,9 @@ public class ForgeConfigSpec {
 		this.values = values;
 	}
 
-	public boolean isLoaded() {
-		return loaded;
-	}
-
 	/** Called when the spec is registered: its values become readable. */
 	public void load() {
 		loaded = true;
-	}
-
-	/** Every value by its dotted path (section.key). */
-	public Map<String, ConfigValue<?>> getValues() {
-		return Collections.unmodifiableMap(values);
 	}
 
 	public static class Builder {
@@ -91,10 +81,6 @@ public class ForgeConfigSpec {
 
 		public T getDefault() {
 			return defaultValue;
-		}
-
-		public String getPath() {
-			return path;
 		}
 	}
 }

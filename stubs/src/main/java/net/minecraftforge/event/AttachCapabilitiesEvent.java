@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.eventbus.api.Event;
 
-import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,10 +20,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 
 	public T getObject() {
 		return object;
-	}
-
-	public Type getGenericType() {
-		return type;
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {

@@ -9,8 +9,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -21,17 +19,6 @@ public class EventBus implements IEventBus {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
-
-	@Override
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		addListener(EventPriority.NORMAL, consumer);
-	}
-
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-		addListener(priority, false, (Class<T>) typeOf(consumer), consumer);
-	}
 
 	@SuppressWarnings("unchecked")
 	@Override
@@ -88,13 +75,5 @@ public class EventBus implements IEventBus {
 				throw err;
 			throw new IllegalStateException(e.getCause());
 		}
-	}
-
-	/** The event type of a listener whose class names it; lambdas erase it, so they use the typed addListener. */
-	private static Class<?> typeOf(Consumer<?> consumer) {
-		for (Type t : consumer.getClass().getGenericInterfaces())
-			if (t instanceof ParameterizedType p && p.getActualTypeArguments()[0] instanceof Class<?> c)
-				return c;
-		throw new IllegalArgumentException("Cannot tell the event type of listener " + consumer + "; use addListener with a type");
 	}
 }

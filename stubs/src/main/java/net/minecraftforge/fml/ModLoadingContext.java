@@ -11,10 +11,6 @@ public class ModLoadingContext {
 		return INSTANCE;
 	}
 
-	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-		spec.load();
-	}
-
 	public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
 		spec.load();
 	}

@@ -7,11 +7,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
@@ -45,10 +42,5 @@ public class NetworkHooks {
 			return;
 		}
 		Minecraft.m_91087_().m_91152_(screen);
-	}
-
-	/** The packet that would show a mod entity on clients; the host shares its world with the client and sends none. */
-	public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-		return null;
 	}
 }

@@ -37,11 +37,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
-	@Override
 	public V getValue(ResourceLocation id) {
 		return byId.get(id);
 	}
@@ -64,11 +59,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	@Override
 	public V m_7745_(ResourceLocation id) {
 		return getValue(id);
-	}
-
-	@Override
-	public ResourceLocation m_7981_(V value) {
-		return getKey(value);
 	}
 
 	/** Tags of this registry: the ids the data files list, as this registry's entries. */

@@ -25,12 +25,6 @@ public class PoseStack {
 		pose[1] += y * pose[3];
 	}
 
-	public void m_85841_(float x, float y, float z) {
-		double[] pose = stack.peek();
-		pose[2] *= x;
-		pose[3] *= y;
-	}
-
 	/** For GuiGraphics: where a point given in the current pose lands on the screen. */
 	public int screenX(double x) {
 		double[] pose = stack.peek();

@@ -50,20 +50,8 @@ public class GuiGraphics {
 		return text(font, text, x, y, colour);
 	}
 
-	public int m_280488_(Font font, String text, int x, int y, int colour) {
-		return text(font, text, x, y, colour);
-	}
-
 	public int m_280614_(Font font, Component text, int x, int y, int colour, boolean dropShadow) {
 		return text(font, text.getString(), x, y, colour);
-	}
-
-	public int m_280430_(Font font, Component text, int x, int y, int colour) {
-		return text(font, text.getString(), x, y, colour);
-	}
-
-	public void m_280137_(Font font, String text, int x, int y, int colour) {
-		text(font, text, x - font.m_92895_(text) / 2, y, colour);
 	}
 
 	public void m_280557_(Font font, Component text, int mouseX, int mouseY) {
@@ -72,13 +60,5 @@ public class GuiGraphics {
 
 	public void m_280163_(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		drawn.add(new Drawn("texture", texture.toString(), pose.screenX(x), pose.screenY(y), width, height, -1));
-	}
-
-	public void m_280218_(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
-		drawn.add(new Drawn("texture", texture.toString(), pose.screenX(x), pose.screenY(y), width, height, -1));
-	}
-
-	public void m_280509_(int minX, int minY, int maxX, int maxY, int colour) {
-		drawn.add(new Drawn("fill", "", pose.screenX(minX), pose.screenY(minY), maxX - minX, maxY - minY, colour));
 	}
 }

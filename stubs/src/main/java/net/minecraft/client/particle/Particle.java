@@ -38,10 +38,6 @@ public abstract class Particle {
 		this.f_107214_ += this.f_107217_;
 	}
 
-	protected int m_6355_(float partialTick) {
-		return 0;
-	}
-
 	public abstract ParticleRenderType m_7556_();
 
 	protected void m_107250_(float width, float height) {

@@ -11,10 +11,6 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 		super(level, x, y, z);
 	}
 
-	protected void m_108335_(SpriteSet sprites) {
-		m_108337_(sprites.m_5819_(0, 1));
-	}
-
 	protected void m_108337_(TextureAtlasSprite sprite) {
 		this.sprite = sprite;
 	}

@@ -7,7 +7,6 @@ import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
-import standin.Log;
 
 public class ServerPlayer extends Player {
 	public ServerGamePacketListenerImpl f_8906_;
@@ -30,13 +29,5 @@ public class ServerPlayer extends Player {
 	@Override
 	public GameType gameMode() {
 		return f_8941_.m_9290_();
-	}
-
-	public boolean setGameMode(GameType mode) {
-		if (f_8941_.m_9290_() == mode)
-			return false;
-		f_8941_.setGameModeForPlayer(mode);
-		Log.line("[game mode " + m_7755_().getString() + "] " + mode.name().toLowerCase());
-		return true;
 	}
 }

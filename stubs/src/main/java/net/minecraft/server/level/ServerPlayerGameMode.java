@@ -25,13 +25,6 @@ public class ServerPlayerGameMode {
 		return gameMode;
 	}
 
-	public void setGameModeForPlayer(GameType mode) {
-		this.gameMode = mode;
-		player.m_150110_().f_35937_ = mode == GameType.CREATIVE;
-		player.m_150110_().mayfly = mode == GameType.CREATIVE || mode == GameType.SPECTATOR;
-		player.m_150110_().invulnerable = mode == GameType.CREATIVE || mode == GameType.SPECTATOR;
-	}
-
 	/**
 	 * Right-click on a block: PlayerInteractEvent.RightClickBlock (cancel = stop), the block's use (not when sneaking with
 	 * an item), then the held item's useOn.

@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerPlayer;
 import standin.Log;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class PlayerList {
@@ -14,10 +13,6 @@ public class PlayerList {
 
 	public void add(ServerPlayer player) {
 		players.add(player);
-	}
-
-	public List<ServerPlayer> getPlayers() {
-		return Collections.unmodifiableList(players);
 	}
 
 	public void m_240416_(Component message, boolean actionBar) {

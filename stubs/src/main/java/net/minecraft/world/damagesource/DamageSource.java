@@ -28,16 +28,8 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		return type instanceof Holder.Reference<DamageType> r && r.key().equals(key);
-	}
-
-	public DamageType type() {
-		return type.get();
 	}
 
 	public boolean isFire() {

@@ -1,9 +1,8 @@
-// Stand-in: the damage sources the host itself deals (falls, mob and player melee).
+// Stand-in: the damage sources the host itself deals (falls, mob melee).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 
 public class DamageSources {
 	private DamageSource source(ResourceKey<DamageType> key, LivingEntity attacker) {
@@ -20,9 +19,5 @@ public class DamageSources {
 
 	public DamageSource mobAttack(LivingEntity attacker) {
 		return source(DamageTypes.f_268566_, attacker);
-	}
-
-	public DamageSource playerAttack(Player attacker) {
-		return source(DamageTypes.PLAYER_ATTACK, attacker);
 	}
 }

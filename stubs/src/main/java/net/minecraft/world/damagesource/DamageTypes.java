@@ -20,7 +20,6 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268631_ = key("in_fire");
 	public static final ResourceKey<DamageType> f_268671_ = key("fall");
 	public static final ResourceKey<DamageType> SONIC_BOOM = key("sonic_boom");
-	static final ResourceKey<DamageType> PLAYER_ATTACK = key("player_attack");
 	private static final Registry<DamageType> REGISTRY = new Registry<>() {
 		private final Map<ResourceLocation, DamageType> types = new LinkedHashMap<>();
 
@@ -36,14 +35,6 @@ public class DamageTypes {
 			DamageType type = new DamageType(id.m_135815_());
 			types.put(id, type);
 			return type;
-		}
-
-		@Override
-		public ResourceLocation m_7981_(DamageType value) {
-			for (Map.Entry<ResourceLocation, DamageType> e : types.entrySet())
-				if (e.getValue() == value)
-					return e.getKey();
-			return null;
 		}
 	};
 

@@ -24,14 +24,6 @@ public class MobEffect {
 		this.color = color;
 	}
 
-	public MobEffectCategory category() {
-		return category;
-	}
-
-	public int color() {
-		return color;
-	}
-
 	public MobEffect m_19472_(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {
 		modifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect", amount, operation));
 		return this;

@@ -6,15 +6,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -31,7 +28,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED
 	}
 
 	private final EntityType<?> type;
@@ -107,12 +104,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return persistentData;
 	}
 
-	public void m_7380_(CompoundTag tag) {
-	}
-
-	public void m_7378_(CompoundTag tag) {
-	}
-
 	// ---- position and rotation
 
 	public double m_20185_() {
@@ -125,10 +116,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public double m_20189_() {
 		return z;
-	}
-
-	public Vec3 position() {
-		return new Vec3(x, y, z);
 	}
 
 	public BlockPos m_20183_() {
@@ -181,10 +168,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public void m_5618_(float yBodyRot) {
 	}
 
-	public float getYHeadRot() {
-		return 0f;
-	}
-
 	public Direction m_6350_() {
 		return Direction.fromYaw(yRot);
 	}
@@ -223,10 +206,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double distanceTo(Entity other) {
-		return Math.sqrt(m_20275_(other.x, other.y, other.z));
-	}
-
 	// ---- hitbox
 
 	public AABB m_20191_() {
@@ -239,18 +218,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public float getBbWidth() {
 		return dimensions.width;
-	}
-
-	public EntityDimensions m_6972_(Pose pose) {
-		return type.dimensions();
-	}
-
-	public void m_6210_() {
-		EntityDimensions now = m_6972_(Pose.STANDING);
-		if (now.width != dimensions.width || now.height != dimensions.height) {
-			dimensions = now;
-			m_6034_(x, y, z);
-		}
 	}
 
 	// ---- motion
@@ -278,26 +245,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return false;
 	}
 
-	public boolean m_5829_() {
-		return false;
-	}
-
-	public boolean m_7337_(Entity other) {
-		return other.m_5829_() && !isPassengerOfSameVehicle(other);
-	}
-
-	private boolean isPassengerOfSameVehicle(Entity other) {
-		return vehicle != null && vehicle == other.vehicle;
-	}
-
-	public boolean m_6063_() {
-		return true;
-	}
-
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
 	}
@@ -312,10 +259,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_274367_(float maxUpStep) {
 		this.maxUpStep = maxUpStep;
-	}
-
-	public float maxUpStep() {
-		return maxUpStep;
 	}
 
 	/**
@@ -394,10 +337,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean m_5842_() {
 		return level.isWaterAt(BlockPos.m_274561_(x, y + getEyeHeight(), z));
-	}
-
-	public boolean m_20072_() {
-		return m_20069_();
 	}
 
 	// ---- riding
@@ -498,31 +437,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return !isRemoved();
 	}
 
-	public Iterable<ItemStack> m_6168_() {
-		return List.of();
-	}
-
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 	}
 
 	public void m_5496_(SoundEvent sound, float volume, float pitch) {
 		level.m_5594_(null, m_20183_(), sound, net.minecraft.sounds.SoundSource.NEUTRAL, volume, pitch);
-	}
-
-	protected void m_7355_(BlockPos pos, BlockState state) {
-	}
-
-	public ItemEntity m_19983_(ItemStack stack) {
-		if (stack.m_41619_())
-			return null;
-		ItemEntity item = new ItemEntity(level, x, y, z, stack);
-		item.setDefaultPickUpDelay();
-		level.m_7967_(item);
-		return item;
-	}
-
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return null;
 	}
 
 	// ---- removal

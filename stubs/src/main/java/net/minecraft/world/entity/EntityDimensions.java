@@ -15,8 +15,4 @@ public class EntityDimensions {
 	public static EntityDimensions scalable(float width, float height) {
 		return new EntityDimensions(width, height, false);
 	}
-
-	public EntityDimensions m_20388_(float factor) {
-		return fixed ? this : new EntityDimensions(width * factor, height * factor, false);
-	}
 }

@@ -35,10 +35,6 @@ public class EntityType<T extends Entity> {
 		this.fireImmune = fireImmune;
 	}
 
-	public MobCategory category() {
-		return category;
-	}
-
 	public EntityDimensions dimensions() {
 		return dimensions;
 	}

@@ -29,7 +29,6 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import standin.Log;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -51,7 +50,6 @@ public abstract class LivingEntity extends Entity {
 	private Player lastHurtByPlayer;
 	private boolean swinging;
 	private int swingTime;
-	private float attackAnim;
 	/** Where the entity walks this tick (null = stands), and how fast relative to its movement speed. */
 	private Vec3 walkTarget;
 	private double walkSpeedModifier;
@@ -109,14 +107,6 @@ public abstract class LivingEntity extends Entity {
 		return !isRemoved() && health > 0;
 	}
 
-	public MobType m_6336_() {
-		return MobType.f_21640_;
-	}
-
-	public boolean m_6040_() {
-		return false;
-	}
-
 	// ---- effects
 
 	public boolean m_7292_(MobEffectInstance instance) {
@@ -150,10 +140,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return activeEffects.values();
-	}
-
 	private void tickEffects() {
 		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
 			if (activeEffects.get(instance.effect()) != instance)
@@ -165,13 +151,9 @@ public abstract class LivingEntity extends Entity {
 
 	// ---- equipment
 
-	public abstract Iterable<ItemStack> m_6168_();
-
 	public abstract ItemStack m_6844_(EquipmentSlot slot);
 
 	public abstract void m_8061_(EquipmentSlot slot, ItemStack stack);
-
-	public abstract HumanoidArm m_5737_();
 
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
@@ -205,11 +187,6 @@ public abstract class LivingEntity extends Entity {
 		this.yBodyRot = yBodyRot;
 	}
 
-	@Override
-	public float getYHeadRot() {
-		return yHeadRot;
-	}
-
 	public boolean m_142582_(Entity other) {
 		if (other.m_9236_() != m_9236_())
 			return false;
@@ -235,30 +212,10 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
-	protected void m_21203_() {
-		if (swinging) {
-			++swingTime;
-			if (swingTime >= 6) {
-				swingTime = 0;
-				swinging = false;
-			}
-		} else
-			swingTime = 0;
-		attackAnim = swingTime / 6f;
-	}
-
-	public float m_21324_(float partialTick) {
-		return attackAnim;
-	}
-
 	// ---- damage and death
 
 	public int m_21213_() {
 		return lastHurtByMobTimestamp;
-	}
-
-	public LivingEntity getLastHurtByMob() {
-		return lastHurtByMob;
 	}
 
 	public void setLastHurtByMob(LivingEntity mob) {
@@ -445,10 +402,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void stopWalking() {
 		this.walkTarget = null;
-	}
-
-	public boolean isWalking() {
-		return walkTarget != null;
 	}
 
 	protected void m_6138_() {

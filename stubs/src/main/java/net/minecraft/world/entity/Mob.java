@@ -1,11 +1,9 @@
 // Stand-in: a mob: target, goals, equipment, no-AI flag, ambient sound, spawn hooks.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -16,11 +14,7 @@ import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.ServerLevelAccessor;
-
-import java.util.Arrays;
 
 public abstract class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector();
@@ -31,7 +25,6 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	private boolean noAi;
 	private boolean aggressive;
-	private boolean persistenceRequired;
 	private int ambientSoundTime;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -43,11 +36,6 @@ public abstract class Mob extends LivingEntity {
 
 	public static AttributeSupplier.Builder m_21552_() {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0).m_22266_(Attributes.f_22282_);
-	}
-
-	public static boolean m_217057_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		BlockPos below = new BlockPos(pos.m_123341_(), pos.m_123342_() - 1, pos.m_123343_());
-		return reason == MobSpawnType.SPAWNER || level.m_8055_(below).isSolid();
 	}
 
 	protected void m_8099_() {
@@ -67,16 +55,8 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	public boolean m_5912_() {
-		return aggressive;
-	}
-
 	public void setAggressive(boolean aggressive) {
 		this.aggressive = aggressive;
-	}
-
-	public GoalSelector goals() {
-		return f_21345_;
 	}
 
 	/** Goals run only when the mob has AI; then customServerAiStep. */
@@ -141,18 +121,6 @@ public abstract class Mob extends LivingEntity {
 		return groupData;
 	}
 
-	public boolean m_6785_(double distanceToPlayer) {
-		return true;
-	}
-
-	public boolean m_6914_(LevelReader level) {
-		return true;
-	}
-
-	public void m_21530_() {
-		this.persistenceRequired = true;
-	}
-
 	/** On Peaceful, mobs that should not stay there are removed (there is no despawning by distance). */
 	@Override
 	public void m_6043_() {
@@ -167,11 +135,6 @@ public abstract class Mob extends LivingEntity {
 	// ---- equipment
 
 	@Override
-	public Iterable<ItemStack> m_6168_() {
-		return Arrays.asList(armorItems);
-	}
-
-	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return slot.getType() == EquipmentSlot.Type.HAND ? handItems[slot.m_20749_()] : armorItems[slot.m_20749_()];
 	}
@@ -182,11 +145,6 @@ public abstract class Mob extends LivingEntity {
 			handItems[slot.m_20749_()] = stack;
 		else
 			armorItems[slot.m_20749_()] = stack;
-	}
-
-	@Override
-	public HumanoidArm m_5737_() {
-		return HumanoidArm.RIGHT;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class SpawnPlacements {
 	public enum Type {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
+		ON_GROUND, IN_WATER
 	}
 
 	public interface SpawnPredicate<T extends Entity> {

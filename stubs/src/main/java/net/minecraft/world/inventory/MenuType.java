@@ -11,10 +11,6 @@ public class MenuType<T extends AbstractContainerMenu> {
 		this.constructor = constructor;
 	}
 
-	public T create(int containerId, Inventory inventory) {
-		return constructor.create(containerId, inventory);
-	}
-
 	/** Forge: makes the client menu from the extra data the opening sent (menus made with IForgeMenuType.create read it). */
 	public T create(int containerId, Inventory inventory, FriendlyByteBuf extraData) {
 		if (constructor instanceof WithExtraData<T> factory)

@@ -22,11 +22,6 @@ public class TransientCraftingContainer implements CraftingContainer {
 	}
 
 	@Override
-	public void setItem(int slot, ItemStack stack) {
-		items.set(slot, stack);
-	}
-
-	@Override
 	public void m_6596_() {
 	}
 }

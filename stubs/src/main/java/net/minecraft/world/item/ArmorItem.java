@@ -5,16 +5,12 @@ import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
 	public enum Type {
-		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET);
+		HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST);
 
 		private final EquipmentSlot slot;
 
 		Type(EquipmentSlot slot) {
 			this.slot = slot;
-		}
-
-		public EquipmentSlot m_266308_() {
-			return slot;
 		}
 	}
 

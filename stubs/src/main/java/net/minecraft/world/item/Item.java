@@ -1,7 +1,6 @@
 // Stand-in: an item type: stack size, rarity, and the hooks for using it.
 package net.minecraft.world.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -15,7 +14,6 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import java.util.List;
 import java.util.function.Consumer;
 
 public class Item implements ItemLike {
@@ -35,10 +33,6 @@ public class Item implements ItemLike {
 	public void initializeClient(Consumer<IClientItemExtensions> consumer) {
 	}
 
-	public IClientItemExtensions getRenderPropertiesInternal() {
-		return renderProperties;
-	}
-
 	@Override
 	public Item m_5456_() {
 		return this;
@@ -46,14 +40,6 @@ public class Item implements ItemLike {
 
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public Rarity rarity() {
-		return rarity;
-	}
-
-	public int maxDamage() {
-		return maxDamage;
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {
@@ -69,17 +55,6 @@ public class Item implements ItemLike {
 	}
 
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-	}
-
-	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
-	}
-
-	public UseAnim m_6164_(ItemStack stack) {
-		return UseAnim.NONE;
-	}
-
-	public int m_8105_(ItemStack stack) {
-		return 0;
 	}
 
 	@Override

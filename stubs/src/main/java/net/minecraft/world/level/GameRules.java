@@ -10,7 +10,6 @@ public class GameRules {
 	private static final Map<Key<?>, Type<?>> TYPES = new LinkedHashMap<>();
 	public static final Key<BooleanValue> f_46135_ = m_46189_("doMobLoot", Category.DROPS, BooleanValue.m_46250_(true));
 	public static final Key<BooleanValue> RULE_DAYLIGHT = m_46189_("doDaylightCycle", Category.UPDATES, BooleanValue.m_46250_(true));
-	public static final Key<BooleanValue> RULE_WEATHER_CYCLE = m_46189_("doWeatherCycle", Category.UPDATES, BooleanValue.m_46250_(true));
 
 	private final Map<Key<?>, Value<?>> values = new HashMap<>();
 
@@ -31,16 +30,8 @@ public class GameRules {
 		return getRule(key).get();
 	}
 
-	/** Every registered rule by name. */
-	public static synchronized Map<String, Key<?>> keys() {
-		Map<String, Key<?>> out = new LinkedHashMap<>();
-		for (Key<?> key : TYPES.keySet())
-			out.put(key.getId(), key);
-		return out;
-	}
-
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		DROPS, UPDATES, MISC
 	}
 
 	public static final class Key<T extends Value<T>> {
@@ -50,10 +41,6 @@ public class GameRules {
 		Key(String id, Category category) {
 			this.id = id;
 			this.category = category;
-		}
-
-		public String getId() {
-			return id;
 		}
 
 		@Override
@@ -81,9 +68,6 @@ public class GameRules {
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		/** Sets the value from command text. */
-		public abstract void set(String text);
-
 		@Override
 		public abstract String toString();
 	}
@@ -101,15 +85,6 @@ public class GameRules {
 
 		public boolean get() {
 			return value;
-		}
-
-		public void set(boolean value) {
-			this.value = value;
-		}
-
-		@Override
-		public void set(String text) {
-			this.value = Boolean.parseBoolean(text);
 		}
 
 		@Override

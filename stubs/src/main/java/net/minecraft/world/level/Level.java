@@ -76,10 +76,6 @@ public abstract class Level implements LevelAccessor {
 		this.f_46443_ = clientSide;
 	}
 
-	public ResourceKey<Level> dimension() {
-		return dimension;
-	}
-
 	// ---- blocks
 
 	/** The flat world: grass at y=63, dirt from y=-64 to 62, air elsewhere. */
@@ -234,10 +230,6 @@ public abstract class Level implements LevelAccessor {
 
 	// ---- time, weather, rules, difficulty
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	@Override
 	public long m_8044_() {
 		return dayTime;
@@ -270,10 +262,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public Difficulty m_46791_() {
 		return difficulty;
-	}
-
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
 	}
 
 	public DifficultyInstance difficultyInstance() {

@@ -37,10 +37,6 @@ public class AABB {
 		return new AABB(minX - amount, minY - amount, minZ - amount, maxX + amount, maxY + amount, maxZ + amount);
 	}
 
-	public AABB move(double x, double y, double z) {
-		return new AABB(minX + x, minY + y, minZ + z, maxX + x, maxY + y, maxZ + z);
-	}
-
 	/** Boxes overlap (boxes that only touch do not); a zero-size box (a point) counts when it lies on or inside the other. */
 	public boolean intersects(AABB o) {
 		return overlaps(minX, maxX, o.minX, o.maxX) && overlaps(minY, maxY, o.minY, o.maxY) && overlaps(minZ, maxZ, o.minZ, o.maxZ);

@@ -33,10 +33,5 @@ public class EntityRenderersEvent extends Event {
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererFactory) {
 			renderers.put(entityType, entityRendererFactory);
 		}
-
-		/** For the host: the provider registered for each entity type, in registration order. */
-		public Map<EntityType<?>, EntityRendererProvider<?>> getRenderers() {
-			return renderers;
-		}
 	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.client.KeyMapping;
 import net.minecraftforge.eventbus.api.Event;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class RegisterKeyMappingsEvent extends Event {
@@ -13,10 +12,5 @@ public class RegisterKeyMappingsEvent extends Event {
 
 	public void register(KeyMapping key) {
 		mappings.add(key);
-	}
-
-	/** For the host: the mappings registered, in order. */
-	public List<KeyMapping> getMappings() {
-		return Collections.unmodifiableList(mappings);
 	}
 }

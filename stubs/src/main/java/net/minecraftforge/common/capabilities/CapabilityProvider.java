@@ -48,12 +48,4 @@ public abstract class CapabilityProvider<B extends ICapabilityProvider> implemen
 					tag.m_128365_(e.getKey().toString(), ((ICapabilitySerializable<Tag>) s).serializeNBT());
 		return tag;
 	}
-
-	@SuppressWarnings("unchecked")
-	protected final void deserializeCaps(CompoundTag tag) {
-		if (caps != null)
-			for (Map.Entry<ResourceLocation, ICapabilityProvider> e : caps.entrySet())
-				if (e.getValue() instanceof ICapabilitySerializable<?> s && tag.m_128441_(e.getKey().toString()))
-					((ICapabilitySerializable<Tag>) s).deserializeNBT(tag.m_128423_(e.getKey().toString()));
-	}
 }

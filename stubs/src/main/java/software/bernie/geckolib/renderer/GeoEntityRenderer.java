@@ -3,7 +3,6 @@ package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -15,14 +14,5 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 	public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
 		super(renderManager);
 		this.model = model;
-	}
-
-	public GeoModel<T> getGeoModel() {
-		return model;
-	}
-
-	@Override
-	public ResourceLocation m_5478_(T animatable) {
-		return model.getTextureResource(animatable);
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in: an item lying in the world: falls, is picked up by a touching player once its delay is over, vanishes after 6000 ticks.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -29,10 +28,6 @@ public class ItemEntity extends Entity {
 
 	public ItemStack m_32055_() {
 		return item;
-	}
-
-	public void setItem(ItemStack stack) {
-		this.item = stack;
 	}
 
 	public void m_32010_(int ticks) {
@@ -74,18 +69,6 @@ public class ItemEntity extends Entity {
 			Log.line("[pickup] " + player.m_7755_().getString() + " picked up " + taken + " " + name);
 		if (item.m_41619_())
 			m_146870_();
-	}
-
-	@Override
-	public void m_7380_(CompoundTag tag) {
-		tag.m_128405_("Age", age);
-		tag.m_128405_("PickupDelay", pickupDelay);
-	}
-
-	@Override
-	public void m_7378_(CompoundTag tag) {
-		age = tag.m_128451_("Age");
-		pickupDelay = tag.m_128451_("PickupDelay");
 	}
 
 	@Override

@@ -1,15 +1,12 @@
 // Stand-in: a hostile mob.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Monster extends PathfinderMob {
 	protected Monster(EntityType<? extends Monster> type, Level level) {
@@ -23,10 +20,5 @@ public abstract class Monster extends PathfinderMob {
 
 	public static AttributeSupplier.Builder m_33035_() {
 		return Mob.m_21552_().m_22266_(Attributes.f_22281_);
-	}
-
-	/** Dark enough: the light level there is at most a random 0..7. */
-	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
-		return level.m_46803_(pos) <= random.nextInt(8);
 	}
 }

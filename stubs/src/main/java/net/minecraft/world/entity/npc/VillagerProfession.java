@@ -28,17 +28,9 @@ public class VillagerProfession {
 		this.workSound = workSound;
 	}
 
-	public String name() {
-		return name;
-	}
-
 	/** Whether a villager without a job may take this profession at a job site of that kind. */
 	public Predicate<Holder<PoiType>> acquirableJobSite() {
 		return acquirableJobSite;
-	}
-
-	public SoundEvent workSound() {
-		return workSound;
 	}
 
 	@Override

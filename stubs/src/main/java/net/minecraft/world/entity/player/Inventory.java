@@ -97,26 +97,6 @@ public class Inventory implements Container {
 	}
 
 	@Override
-	public void setItem(int slot, ItemStack stack) {
-		for (NonNullList<ItemStack> list : compartments) {
-			if (slot < list.size()) {
-				list.set(slot, stack);
-				return;
-			}
-			slot -= list.size();
-		}
-	}
-
-	@Override
 	public void m_6596_() {
-	}
-
-	/** Every non-empty stack with its slot number, for the host's listing. */
-	public String describe() {
-		StringBuilder out = new StringBuilder();
-		for (int i = 0; i < getContainerSize(); i++)
-			if (!getItem(i).m_41619_())
-				out.append(out.length() == 0 ? "" : ", ").append(i).append(": ").append(getItem(i));
-		return out.toString();
 	}
 }

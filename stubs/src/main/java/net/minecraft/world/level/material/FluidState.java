@@ -13,10 +13,6 @@ public class FluidState {
 		this.water = water;
 	}
 
-	public boolean isEmpty() {
-		return !water;
-	}
-
 	public BlockState m_76188_() {
 		return water ? Blocks.f_49990_.m_49966_() : Blocks.f_50016_.m_49966_();
 	}

@@ -7,10 +7,6 @@ public class MapColor {
 	public static final MapColor DIRT = new MapColor(9923917);
 	public static final MapColor STONE = new MapColor(7368816);
 	public static final MapColor WATER = new MapColor(4210943);
-	public static final MapColor PLANT = new MapColor(31744);
-	public static final MapColor WOOD = new MapColor(9402184);
-	public static final MapColor SNOW = new MapColor(16777215);
-	public static final MapColor ICE = new MapColor(10526975);
 	public final int col;
 
 	private MapColor(int col) {

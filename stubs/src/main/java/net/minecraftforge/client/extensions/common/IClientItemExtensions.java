@@ -10,10 +10,6 @@ public interface IClientItemExtensions {
 	IClientItemExtensions DEFAULT = new IClientItemExtensions() {
 	};
 
-	static IClientItemExtensions of(ItemStack stack) {
-		return stack.m_41720_().getRenderPropertiesInternal();
-	}
-
 	default HumanoidModel<?> getHumanoidArmorModel(LivingEntity livingEntity, ItemStack itemStack, EquipmentSlot equipmentSlot, HumanoidModel<?> original) {
 		return original;
 	}

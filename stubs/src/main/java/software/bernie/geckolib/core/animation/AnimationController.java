@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib: asks its handler, each time it is processed, which animation plays; keeps the answer, draws nothing.
+// Stand-in for GeckoLib: a named animation controller with its handler; keeps the animation set on it, draws nothing.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -21,20 +21,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
 	public void setAnimation(RawAnimation rawAnimation) {
 		this.currentAnimation = rawAnimation;
-	}
-
-	/** The animation the handler set in the last process() that continued, or null. */
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
-	/** One animation step: the handler picks the animation; STOP clears it. */
-	public PlayState process(AnimationState<T> state) {
-		state.setController(this);
-		PlayState result = stateHandler.handle(state);
-		if (result == PlayState.STOP)
-			currentAnimation = null;
-		return result;
 	}
 
 	@FunctionalInterface

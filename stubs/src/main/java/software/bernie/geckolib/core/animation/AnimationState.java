@@ -11,24 +11,12 @@ public class AnimationState<T extends GeoAnimatable> {
 	private final Map<DataTicket<?>, Object> extraData = new HashMap<>();
 	private AnimationController<T> controller;
 
-	/** Limb swing, partial tick and movement only matter for drawing, which the stand-in does not do. */
-	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-	}
-
 	public AnimationController<T> getController() {
 		return controller;
-	}
-
-	public void setController(AnimationController<T> controller) {
-		this.controller = controller;
 	}
 
 	@SuppressWarnings("unchecked")
 	public <D> D getData(DataTicket<D> dataTicket) {
 		return (D) extraData.get(dataTicket);
-	}
-
-	public <D> void setData(DataTicket<D> dataTicket, D data) {
-		extraData.put(dataTicket, data);
 	}
 }

@@ -1,7 +1,5 @@
-// Stand-in: a model layer: its part tree and texture size; baking gives the root ModelPart.
+// Stand-in: a model layer: its part tree and texture size.
 package net.minecraft.client.model.geom.builders;
-
-import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
 	private final MeshDefinition mesh;
@@ -16,10 +14,5 @@ public class LayerDefinition {
 
 	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
 		return new LayerDefinition(mesh, textureWidth, textureHeight);
-	}
-
-	/** For the host (EntityRendererProvider.Context.bakeLayer): the root part with all its children. */
-	public ModelPart bakeRoot() {
-		return mesh.m_171576_().bake();
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in: one part of a model being defined: its cubes, pose and named children.
 package net.minecraft.client.model.geom.builders;
 
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 
 import java.util.LinkedHashMap;
@@ -21,12 +20,5 @@ public class PartDefinition {
 		PartDefinition child = new PartDefinition(cubes, pose);
 		children.put(name, child);
 		return child;
-	}
-
-	/** Builds the part with its children. */
-	ModelPart bake() {
-		Map<String, ModelPart> baked = new LinkedHashMap<>();
-		children.forEach((name, child) -> baked.put(name, child.bake()));
-		return new ModelPart(cubes.cubes().size(), pose, baked);
 	}
 }

@@ -15,10 +15,6 @@ public class AttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public Attribute attribute() {
-		return attribute;
-	}
-
 	public double m_22115_() {
 		return baseValue;
 	}

@@ -19,8 +19,4 @@ public class AttributeMap {
 	public AttributeInstance instance(Attribute attribute) {
 		return instances.get(attribute);
 	}
-
-	public Map<Attribute, AttributeInstance> all() {
-		return instances;
-	}
 }

@@ -5,7 +5,7 @@ import java.util.EnumSet;
 
 public abstract class Goal {
 	public enum Flag {
-		MOVE, LOOK, JUMP, TARGET
+		MOVE, LOOK, TARGET
 	}
 
 	private final EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);

@@ -17,7 +17,6 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.MapColor;
-import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -103,7 +102,6 @@ public abstract class BlockBehaviour {
 		float explosionResistance;
 		ToIntFunction<BlockState> lightEmission = s -> 0;
 		SoundType soundType = SoundType.STONE;
-		PushReaction pushReaction = PushReaction.NORMAL;
 		MapColor mapColor = MapColor.NONE;
 		StatePredicate isRedstoneConductor = (s, l, p) -> s.m_60815_();
 
@@ -154,18 +152,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60977_() {
-			this.randomTicks = true;
-			return this;
-		}
-
 		public Properties m_222994_() {
 			this.noLoot = true;
-			return this;
-		}
-
-		public Properties m_278166_(PushReaction reaction) {
-			this.pushReaction = reaction;
 			return this;
 		}
 
@@ -208,10 +196,6 @@ public abstract class BlockBehaviour {
 			return owner;
 		}
 
-		public boolean is(Block block) {
-			return owner == block;
-		}
-
 		public boolean m_204336_(TagKey<Block> tag) {
 			return World.tagHas(tag, ForgeRegistries.BLOCKS.getKey(owner));
 		}
@@ -230,10 +214,6 @@ public abstract class BlockBehaviour {
 
 		public boolean isLiquid() {
 			return owner.properties().liquid;
-		}
-
-		public boolean hasCollision() {
-			return owner.properties().hasCollision;
 		}
 
 		/** Solid for spawning and walking: it has a collision box and is not a liquid. */

@@ -21,10 +21,6 @@ public abstract class StateHolder<O, S> {
 		this.siblings = siblings;
 	}
 
-	public Map<Property<?>, Comparable<?>> getValues() {
-		return values;
-	}
-
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		Comparable<?> value = values.get(property);
 		if (value == null)

@@ -1,21 +1,12 @@
-// Stand-in for GeckoLib: per animatable, one animation manager per instance id, made on first use.
+// Stand-in for GeckoLib: the animation instance cache of one animatable.
 package software.bernie.geckolib.core.animatable.instance;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
-import software.bernie.geckolib.core.animation.AnimatableManager;
 
 public class AnimatableInstanceCache {
 	private final GeoAnimatable animatable;
-	private final Map<Long, AnimatableManager> managers = new HashMap<>();
 
 	public AnimatableInstanceCache(GeoAnimatable animatable) {
 		this.animatable = animatable;
-	}
-
-	public AnimatableManager getManagerForId(long uniqueId) {
-		return managers.computeIfAbsent(uniqueId, id -> new AnimatableManager(animatable));
 	}
 }

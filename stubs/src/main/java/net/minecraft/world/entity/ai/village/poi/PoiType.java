@@ -23,8 +23,4 @@ public class PoiType {
 	public int maxTickets() {
 		return maxTickets;
 	}
-
-	public int validRange() {
-		return validRange;
-	}
 }

@@ -24,15 +24,7 @@ public class StructurePlaceSettings {
 		return this;
 	}
 
-	public Mirror mirror() {
-		return mirror;
-	}
-
 	public Rotation rotation() {
 		return rotation;
-	}
-
-	public boolean ignoreEntities() {
-		return ignoreEntities;
 	}
 }
