@@ -1,22 +1,14 @@
 package net.mcreator.plantsvszombiesreplanted;
 
-import io.netty.buffer.Unpooled;
 import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
 import net.mcreator.plantsvszombiesreplanted.entity.CrazyDaveEntity;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
 import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
 import net.mcreator.plantsvszombiesreplanted.network.ShopofContentsButtonMessage;
-import net.mcreator.plantsvszombiesreplanted.world.inventory.ImataterPlantchooserMenu;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.Item;
-import net.minecraftforge.network.NetworkHooks;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -110,18 +102,7 @@ class ScreensTest {
 
 	@Test
 	void theImitaterChooserSetsThePlantItsProcedureNumbers() {
-		BlockPos pos = TestHost.get().player.m_20183_();
-		NetworkHooks.openScreen(TestHost.get().player, new MenuProvider() {
-			@Override
-			public Component m_5446_() {
-				return Component.m_237113_("ImataterPlantchooser");
-			}
-
-			@Override
-			public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-				return new ImataterPlantchooserMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
-			}
-		}, pos);
+		TestHost.run("select plants_vs_zombies_replanted:imatater_seed_packet", "use");
 		List<String> out = TestHost.run("click imagebutton_seedpacket_sunflower1", "screen");
 		assertEquals(2, player().Imatater_Plant_ID);
 		assertTrue(has(out, "text \"Sunflower\""), out.toString());
