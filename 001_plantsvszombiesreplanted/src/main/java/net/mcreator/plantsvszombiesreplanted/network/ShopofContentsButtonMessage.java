@@ -310,9 +310,9 @@ public class ShopofContentsButtonMessage {
 
 	/**
 	 * On the server only: when unlocked and the player's Money covers the cost, takes the cost and
-	 * gives one of the item. True when bought.
+	 * gives one of the item. True when bought. The item shop buys through it too.
 	 */
-	private static boolean buy(Level world, Player entity, boolean unlocked, double cost, ItemLike item) {
+	static boolean buy(Level world, Player entity, boolean unlocked, double cost, ItemLike item) {
 		if (world.m_5776_() || !unlocked)
 			return false;
 		if ((entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Money < cost)

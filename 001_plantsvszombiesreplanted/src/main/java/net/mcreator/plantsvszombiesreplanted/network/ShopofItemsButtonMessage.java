@@ -17,13 +17,11 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -93,25 +91,25 @@ public class ShopofItemsButtonMessage {
 			}
 		}
 		if (buttonID == 2) {
-			buy(world, entity, 10, PlantsVsZombiesReplantedModItems.EMPTY_SEED_PACKET.get());
+			ShopofContentsButtonMessage.buy(world, entity, true, 10, PlantsVsZombiesReplantedModItems.EMPTY_SEED_PACKET.get());
 		}
 		if (buttonID == 3) {
-			buy(world, entity, 50, PlantsVsZombiesReplantedModItems.GARDEN_SHOVEL.get());
+			ShopofContentsButtonMessage.buy(world, entity, true, 50, PlantsVsZombiesReplantedModItems.GARDEN_SHOVEL.get());
 		}
 		if (buttonID == 4) {
-			buy(world, entity, 100, PlantsVsZombiesReplantedModItems.GARDENING_GLOVE.get());
+			ShopofContentsButtonMessage.buy(world, entity, true, 100, PlantsVsZombiesReplantedModItems.GARDENING_GLOVE.get());
 		}
 		if (buttonID == 5) {
-			buy(world, entity, 150, PlantsVsZombiesReplantedModItems.FERTILIZER.get());
+			ShopofContentsButtonMessage.buy(world, entity, true, 150, PlantsVsZombiesReplantedModItems.FERTILIZER.get());
 		}
 		if (buttonID == 6) {
-			buy(world, entity, 300, PlantsVsZombiesReplantedModItems.ZEN_GARDEN_POT.get());
+			ShopofContentsButtonMessage.buy(world, entity, true, 300, PlantsVsZombiesReplantedModItems.ZEN_GARDEN_POT.get());
 		}
 		if (buttonID == 7) {
-			buy(world, entity, 20, PlantsVsZombiesReplantedModItems.PLACE_LAWNMOWER.get());
+			ShopofContentsButtonMessage.buy(world, entity, true, 20, PlantsVsZombiesReplantedModItems.PLACE_LAWNMOWER.get());
 		}
 		if (buttonID == 8) {
-			if (buy(world, entity, (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Bought_Mallet ? 0 : 1500,
+			if (ShopofContentsButtonMessage.buy(world, entity, true, (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Bought_Mallet ? 0 : 1500,
 					PlantsVsZombiesReplantedModItems.MALLET.get())) {
 				entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Bought_Mallet = true;
@@ -120,7 +118,7 @@ public class ShopofItemsButtonMessage {
 			}
 		}
 		if (buttonID == 9) {
-			if (buy(world, entity, (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Bought_Pool_Cleaners ? 0 : 1000,
+			if (ShopofContentsButtonMessage.buy(world, entity, true, (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Bought_Pool_Cleaners ? 0 : 1000,
 					PlantsVsZombiesReplantedModItems.PLACE_POOL_CLEANER.get())) {
 				entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Bought_Pool_Cleaners = true;
@@ -129,7 +127,7 @@ public class ShopofItemsButtonMessage {
 			}
 		}
 		if (buttonID == 10) {
-			if (buy(world, entity, (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Bought_Roof_Cleaners ? 0 : 3000,
+			if (ShopofContentsButtonMessage.buy(world, entity, true, (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Bought_Roof_Cleaners ? 0 : 3000,
 					PlantsVsZombiesReplantedModItems.PLACE_ROOF_CLEANER.get())) {
 				entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Bought_Roof_Cleaners = true;
@@ -138,7 +136,7 @@ public class ShopofItemsButtonMessage {
 			}
 		}
 		if (buttonID == 11) {
-			if (buy(world, entity, (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Bought_Wallnuts ? 0 : 500,
+			if (ShopofContentsButtonMessage.buy(world, entity, true, (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Bought_Wallnuts ? 0 : 500,
 					new ItemLike[]{PlantsVsZombiesReplantedModItems.BOWLING_WALLNUT_SEED_PACKET.get(), PlantsVsZombiesReplantedModItems.BOWLING_EXPLOD_O_NUT_SEED_PACKET.get(),
 							PlantsVsZombiesReplantedModItems.BOWLING_BIG_WALLNUT_SEED_PACKET.get()}[Mth.m_216271_(RandomSource.m_216327_(), 0, 2)])) {
 				entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -147,28 +145,6 @@ public class ShopofItemsButtonMessage {
 				});
 			}
 		}
-	}
-
-	/**
-	 * On the server only: when the player's Money covers the cost, takes the cost and gives one of
-	 * the item. True when bought.
-	 */
-	private static boolean buy(Level world, Player entity, double cost, ItemLike item) {
-		if (world.m_5776_())
-			return false;
-		if ((entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Money < cost)
-			return false;
-		{
-			double _setval = (entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Money - cost;
-			entity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Money = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
-		ItemStack _setstack = new ItemStack(item).m_41777_();
-		_setstack.m_41764_(1);
-		ItemHandlerHelper.giveItemToPlayer(entity, _setstack);
-		return true;
 	}
 
 	@SubscribeEvent
