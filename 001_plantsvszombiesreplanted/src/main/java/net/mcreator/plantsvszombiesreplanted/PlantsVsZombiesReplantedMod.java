@@ -24,7 +24,6 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModTab
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModMobEffects;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModVillagerProfessions;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModMenus;
-import net.mcreator.plantsvszombiesreplanted.procedures.WaveSystemProcedure;
 import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
 
 import java.util.function.Supplier;
@@ -81,11 +80,5 @@ public class PlantsVsZombiesReplantedMod {
 			actions.forEach(e -> e.getKey().run());
 			workQueue.removeAll(actions);
 		}
-	}
-
-	@SubscribeEvent
-	public void tickWaves(TickEvent.LevelTickEvent event) {
-		if (event.phase == TickEvent.Phase.END)
-			WaveSystemProcedure.execute(event.level);
 	}
 }

@@ -2,15 +2,12 @@ package net.mcreator.plantsvszombiesreplanted;
 
 import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerPlayer;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class CommandsTest {
@@ -61,12 +58,12 @@ class CommandsTest {
 	@Test
 	void thePlayersVariablesSurviveARespawnAndReachTheClientPlayer() {
 		TestHost.run("/setsun @s 75", "/setmoney @s 640");
-		ServerPlayer before = TestHost.get().player;
-		before.m_6469_(TestHost.get().level.damageSources().generic(), 1000);
+		TestHost.get().player.m_6469_(TestHost.get().level.damageSources().generic(), 1000);
 		TestHost.run("tick");
-		assertNotSame(before, TestHost.get().player);
-		assertSame(TestHost.get().player, Minecraft.m_91087_().f_91074_);
 		assertEquals(75, player().Sun_Counter);
 		assertEquals(640, player().Money);
+		PlantsVsZombiesReplantedModVariables.PlayerVariables client = Minecraft.m_91087_().f_91074_.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		assertEquals(75, client.Sun_Counter);
+		assertEquals(640, client.Money);
 	}
 }

@@ -3,12 +3,10 @@ package net.mcreator.plantsvszombiesreplanted;
 import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
-import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModTabs;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -32,15 +30,6 @@ class ItemsTest {
 
 	private static ItemStack held() {
 		return TestHost.get().player.m_21205_();
-	}
-
-	@Test
-	void everyItemAndTabIsRegistered() {
-		TestHost.get();
-		assertEquals(163, PlantsVsZombiesReplantedModItems.REGISTRY.getEntries().size());
-		assertEquals(163, ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
-		assertEquals(4, ForgeRegistries.CREATIVE_MODE_TABS.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
-		assertEquals(4, PlantsVsZombiesReplantedModTabs.REGISTRY.getEntries().size());
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModPar
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModSounds;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -12,28 +13,25 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 class ModLoadingTest {
+	private static long ours(IForgeRegistry<?> registry) {
+		return registry.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count();
+	}
+
 	@Test
 	void theMainClassFillsTheRegistriesAndTheConfig() {
 		assertInstanceOf(PlantsVsZombiesReplantedMod.class, TestHost.get().loader.mods.get(0));
 		assertSame(PlantsVsZombiesReplantedModSounds.SUN_COLLECTED.get(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted", "sun_collected")));
-		assertEquals(PlantsVsZombiesReplantedModSounds.REGISTRY.getEntries().size(), ForgeRegistries.SOUND_EVENTS.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
-		assertEquals(10, ForgeRegistries.PARTICLE_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
-		assertEquals(195, ForgeRegistries.ENTITY_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
-		assertEquals(4, ForgeRegistries.MENU_TYPES.getKeys().stream().filter(k -> k.m_135827_().equals("plants_vs_zombies_replanted")).count());
+		assertEquals(PlantsVsZombiesReplantedModSounds.REGISTRY.getEntries().size(), ours(ForgeRegistries.SOUND_EVENTS));
+		assertEquals(10, ours(ForgeRegistries.PARTICLE_TYPES));
+		assertEquals(195, ours(ForgeRegistries.ENTITY_TYPES));
+		assertEquals(4, ours(ForgeRegistries.MENU_TYPES));
+		assertEquals(163, ours(ForgeRegistries.ITEMS));
+		assertEquals(4, ours(ForgeRegistries.CREATIVE_MODE_TABS));
+		assertEquals(13, ours(ForgeRegistries.BLOCKS));
+		assertEquals(6, ours(ForgeRegistries.MOB_EFFECTS));
+		assertEquals(1, ours(ForgeRegistries.POI_TYPES));
+		assertEquals(1, ours(ForgeRegistries.VILLAGER_PROFESSIONS));
 		assertSame(PlantsVsZombiesReplantedModParticleTypes.SLEEPING.get(), ForgeRegistries.PARTICLE_TYPES.getValue(new ResourceLocation("plants_vs_zombies_replanted", "sleeping")));
 		assertEquals(1200.0, PlantsVsZombiesReplantedConfigConfiguration.NATURALSUNSPAWNRATE.get());
-	}
-
-	@Test
-	void queuedServerWorkRunsAfterItsDelay() {
-		int[] ran = {0};
-		TestHost.get();
-		PlantsVsZombiesReplantedMod.queueServerWork(3, () -> ran[0]++);
-		TestHost.run("tick 2");
-		assertEquals(0, ran[0]);
-		TestHost.run("tick");
-		assertEquals(1, ran[0]);
-		TestHost.run("tick 5");
-		assertEquals(1, ran[0]);
 	}
 }

@@ -78,6 +78,32 @@ class ScreensTest {
 	}
 
 	@Test
+	void theSunflowerGraveBusterScaredyShroomAndTallnutButtonsBuyAtTheirChosenPrices() {
+		double unlocked = world().UnlockedPlants, money = player().Money;
+		world().UnlockedPlants = 23;
+		Item[] items = {PlantsVsZombiesReplantedModItems.SUNFLOWER_SEED.get(), PlantsVsZombiesReplantedModItems.GRAVE_BUSTER_DECAYING_WOOD.get(), PlantsVsZombiesReplantedModItems.SCAREDY_SHROOM_FUNGUS.get(),
+				PlantsVsZombiesReplantedModItems.TALLNUT_SEED.get()};
+		String[] buttons = {"sunflower1", "gravebuster1", "scaredyshroom1", "tallnut1"};
+		int[] prices = {50, 150, 100, 300};
+		try {
+			TestHost.run("key call_crazy_dave", "click button_shop");
+			for (int i = 0; i < 4; i++) {
+				int before = count(items[i]);
+				TestHost.run("/setmoney @s 1000", "click imagebutton_seedpacket_" + buttons[i]);
+				assertEquals(1000 - prices[i], player().Money, buttons[i]);
+				assertEquals(before + 1, count(items[i]), buttons[i]);
+				TestHost.run("/setmoney @s " + (prices[i] - 1), "click imagebutton_seedpacket_" + buttons[i]);
+				assertEquals(prices[i] - 1, player().Money, buttons[i]);
+				assertEquals(before + 1, count(items[i]), buttons[i]);
+			}
+		} finally {
+			TestHost.run("close");
+			world().UnlockedPlants = unlocked;
+			player().Money = money;
+		}
+	}
+
+	@Test
 	void aLockedPlantsButtonDoesNothing() {
 		world().UnlockedPlants = 0;
 		Item seed = PlantsVsZombiesReplantedModItems.CHERRY_BOMB_SEED.get();

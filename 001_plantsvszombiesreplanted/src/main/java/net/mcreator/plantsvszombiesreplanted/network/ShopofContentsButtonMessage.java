@@ -16,6 +16,7 @@ import net.mcreator.plantsvszombiesreplanted.procedures.DoomShroomUnlockProcedur
 import net.mcreator.plantsvszombiesreplanted.procedures.DrZombossDefeatedProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.FlowerPotUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.FumeshroomUnlockProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.GraveBusterUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.HypnoShroomUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.IceShroomUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.JalapenoUnlockProcedure;
@@ -27,11 +28,14 @@ import net.mcreator.plantsvszombiesreplanted.procedures.PotatomineUnlockProcedur
 import net.mcreator.plantsvszombiesreplanted.procedures.PuffshroomUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.PumpkinUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.RepeaterUnlockProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.ScaredyShroomUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.SeashroomUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.SnowpeaUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.SpikeweedUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.SquashUnlockProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.SunflowerUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.SunshroomUnlockProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.TallnutUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.TanglekelpUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ThreepeaterUnlockProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.TorchwoodUnlockProcedure;
@@ -60,8 +64,9 @@ import net.minecraftforge.network.NetworkHooks;
  * The plant shop's buttons: 0 back to Crazy Dave's menu, 1 the item shop, 2 to 50 one seed packet
  * each. A purchase checks the gate the screen shows, takes the cost its tooltip shows from Money
  * and gives the SEEDS-tab item (the upgrades give their packet and set their Bought_ flag, which
- * lowers the price the price procedure shows). Ids whose tooltip shows no cost (2 sunflower, 13
- * grave buster, 15 scaredy-shroom, 27 tall-nut) or "coming soon" (35 to 41) do nothing.
+ * lowers the price the price procedure shows). The tooltips of 2 sunflower, 13 grave buster, 15
+ * scaredy-shroom and 27 tall-nut show no cost: their prices (50, 150, 100, 300) are chosen here.
+ * The "coming soon" ids (35 to 41) do nothing.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ShopofContentsButtonMessage {
@@ -138,6 +143,9 @@ public class ShopofContentsButtonMessage {
 				}, _bpos);
 			}
 		}
+		if (buttonID == 2) {
+			buy(world, entity, SunflowerUnlockProcedure.execute(world), 50, PlantsVsZombiesReplantedModItems.SUNFLOWER_SEED.get());
+		}
 		if (buttonID == 3) {
 			buy(world, entity, PeashooterUnlockProcedure.execute(world), 120, PlantsVsZombiesReplantedModItems.PEASHOOTER_SEED.get());
 		}
@@ -168,8 +176,14 @@ public class ShopofContentsButtonMessage {
 		if (buttonID == 12) {
 			buy(world, entity, FumeshroomUnlockProcedure.execute(world), 250, PlantsVsZombiesReplantedModItems.FUME_SHROOM_FUNGUS.get());
 		}
+		if (buttonID == 13) {
+			buy(world, entity, GraveBusterUnlockProcedure.execute(world), 150, PlantsVsZombiesReplantedModItems.GRAVE_BUSTER_DECAYING_WOOD.get());
+		}
 		if (buttonID == 14) {
 			buy(world, entity, HypnoShroomUnlockProcedure.execute(world), 60, PlantsVsZombiesReplantedModItems.HYPNO_SHROOM_FUNGUS.get());
+		}
+		if (buttonID == 15) {
+			buy(world, entity, ScaredyShroomUnlockProcedure.execute(world), 100, PlantsVsZombiesReplantedModItems.SCAREDY_SHROOM_FUNGUS.get());
 		}
 		if (buttonID == 16) {
 			buy(world, entity, IceShroomUnlockProcedure.execute(world), 700, PlantsVsZombiesReplantedModItems.ICE_SHROOM_FUNGUS.get());
@@ -203,6 +217,9 @@ public class ShopofContentsButtonMessage {
 		}
 		if (buttonID == 26) {
 			buy(world, entity, SpikeweedUnlockProcedure.execute(world), 50, PlantsVsZombiesReplantedModItems.SPIKEWEED_TAR_WEED.get());
+		}
+		if (buttonID == 27) {
+			buy(world, entity, TallnutUnlockProcedure.execute(world), 300, PlantsVsZombiesReplantedModItems.TALLNUT_SEED.get());
 		}
 		if (buttonID == 28) {
 			buy(world, entity, MarigoldUnlockProcedure.execute(world), 1000, PlantsVsZombiesReplantedModItems.MARIGOLD_SEED.get());

@@ -4,8 +4,19 @@ import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedMod
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class WaveSystemProcedure {
+	@SubscribeEvent
+	public static void onWorldTick(TickEvent.LevelTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event.level);
+		}
+	}
+
 	public static void execute(LevelAccessor world) {
 		// Integer division by 24000, so a value of 72000 gives 3. DaysAdded steps by 3, so this
 		// fires once every three such units.
