@@ -13,6 +13,7 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -76,8 +77,14 @@ public final class Host {
 		host.loader.modBus.post(new EntityAttributeCreationEvent());
 		host.loader.modBus.post(new RegisterKeyMappingsEvent());
 		host.loader.modBus.post(new RegisterParticleProvidersEvent());
-		host.loader.modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-		host.loader.modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
+		host.loader.modBus.post(layers);
+		EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+		host.loader.modBus.post(renderers);
+		// The client builds every registered renderer once, baking the model layers they ask for.
+		EntityRendererProvider.Context context = new EntityRendererProvider.Context(layers.getLayerDefinitions());
+		renderers.getRenderers().values().forEach(provider -> provider.create(context));
+		Log.line("[renderers] " + renderers.getRenderers().size() + " entity types");
 		host.loader.modBus.post(new RegisterColorHandlersEvent.Block(new BlockColors()));
 		host.loader.modBus.post(new RegisterColorHandlersEvent.Item(new ItemColors()));
 		for (VillagerProfession profession : ForgeRegistries.VILLAGER_PROFESSIONS.getValues())

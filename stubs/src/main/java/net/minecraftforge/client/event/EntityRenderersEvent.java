@@ -33,5 +33,10 @@ public class EntityRenderersEvent extends Event {
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererFactory) {
 			renderers.put(entityType, entityRendererFactory);
 		}
+
+		/** For the host: the renderer maker registered for each entity type, in registration order. */
+		public Map<EntityType<?>, EntityRendererProvider<?>> getRenderers() {
+			return Collections.unmodifiableMap(renderers);
+		}
 	}
 }
