@@ -195,7 +195,8 @@ public final class Host {
 	private void entities() {
 		for (Entity e : level.getAllEntities()) {
 			String health = e instanceof LivingEntity living ? " health " + living.m_21223_() + "/" + living.m_21233_() : "";
-			Log.line(String.format("#%d %s at %.2f %.2f %.2f%s %s", e.getId(), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_(), health, e.m_20088_().standinValues()));
+			String riding = e.m_20202_() != null ? " riding #" + e.m_20202_().getId() : "";
+			Log.line(String.format("#%d %s at %.2f %.2f %.2f%s%s %s", e.getId(), ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_(), health, riding, e.m_20088_().standinValues()));
 		}
 	}
 

@@ -4,11 +4,13 @@ import javax.annotation.Nullable;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.FlagZombieOnEntityTickUpdateProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.FlagZombieOnInitialEntitySpawnProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -51,6 +53,12 @@ public class FlagZombieEntity extends Monster {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		FlagZombieOnInitialEntitySpawnProcedure.execute(world, this.m_20185_(), this.m_20189_(), this);
 		return retval;
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		ZombiesDieProcedure.execute(this.m_9236_(), this);
 	}
 
 	@Override

@@ -3,9 +3,11 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.FootballZombieNaturalEntitySpawningConditionProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.FootballZombieOnEntityTickUpdateProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
@@ -40,6 +42,12 @@ public class FootballZombieEntity extends Monster {
 	public void m_6075_() {
 		super.m_6075_();
 		FootballZombieOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		ZombiesDieProcedure.execute(this.m_9236_(), this);
 	}
 
 	@Override

@@ -1,19 +1,28 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
+import javax.annotation.Nullable;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.NewspaperZombieNaturalEntitySpawningConditionProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.NewspaperZombieOnEntityTickUpdateProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.NewspaperZombieOnInitialEntitySpawnProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
@@ -39,6 +48,19 @@ public class NewspaperZombieEntity extends Monster {
 	public void m_6075_() {
 		super.m_6075_();
 		NewspaperZombieOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
+		NewspaperZombieOnInitialEntitySpawnProcedure.execute(world, this);
+		return retval;
+	}
+
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		ZombiesDieProcedure.execute(this.m_9236_(), this);
 	}
 
 	@Override
