@@ -86,13 +86,13 @@ class ProjectilesAndOthersTest {
 	}
 
 	@Test
-	void aFumeHurtsTheZombieItTouchesForThreeAndEndsUnderTheOpenSky() {
+	void aFumeHurtsTheZombieItTouchesForThreeAndFliesOnUnderTheOpenSky() {
 		LivingEntity zombie = zombie(116, -104);
 		Entity fume = summon("fume", 116, 64, -104.4);
 		assertEquals(64.5, fume.m_20186_());
 		TestHost.run("tick");
 		assertEquals(zombie.m_21233_() - 3, zombie.m_21223_());
-		assertTrue(fume.isRemoved());
+		assertFalse(fume.isRemoved());
 		discard(zombie);
 	}
 

@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.CherryBombEntityDiesProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.CherryBombOnEntityTickUpdateProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.OnPlantSpawnsProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.SpawnPumpkinOnPlantsProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -51,6 +52,12 @@ public class CherryBombEntity extends PathfinderMob {
 		super.m_6071_(sourceentity, hand);
 		SpawnPumpkinOnPlantsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity, itemstack);
 		return retval;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		CherryBombOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
 	}
 
 	public static void init() {

@@ -1,9 +1,11 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.procedures.CobOnEntityTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -27,6 +29,17 @@ public class CobEntity extends PathfinderMob {
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(DATA_Claimed, false);
+	}
+
+	@Override
+	public boolean m_142535_(float l, float d, DamageSource source) {
+		return false;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		CobOnEntityTickUpdateProcedure.execute(this.m_9236_(), this);
 	}
 
 	public static void init() {

@@ -1,6 +1,7 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
+import net.mcreator.plantsvszombiesreplanted.procedures.IcePeaHitsEntityProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.OnIceProjectileSpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -45,6 +46,7 @@ public class IcePeaEntity extends PathfinderMob {
 		super.m_6075_();
 		for (Monster monster : this.m_9236_().m_6443_(Monster.class, this.m_20191_(), e -> e.m_6084_())) {
 			this.m_7327_(monster);
+			IcePeaHitsEntityProcedure.execute(monster, this);
 			this.m_146870_();
 			return;
 		}

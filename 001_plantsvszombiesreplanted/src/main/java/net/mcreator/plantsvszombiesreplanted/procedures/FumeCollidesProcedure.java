@@ -46,11 +46,11 @@ public class FumeCollidesProcedure {
 			entity.m_5997_(entity.m_20154_().f_82479_, 0, entity.m_20154_().f_82481_);
 		}
 		// The fume is discarded server-side when the block one step ahead on its facing axis has a
-		// raw brightness above 0.
-		if ((entity.m_6350_() == Direction.EAST && world.m_46803_(BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_(), entity.m_20189_())) > 0
-				|| entity.m_6350_() == Direction.WEST && world.m_46803_(BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_())) > 0
-				|| entity.m_6350_() == Direction.SOUTH && world.m_46803_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 1)) > 0
-				|| entity.m_6350_() == Direction.NORTH && world.m_46803_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1)) > 0) && !entity.m_9236_().m_5776_()) {
+		// floor height above 0 (a solid block).
+		if ((entity.m_6350_() == Direction.EAST && world.m_45573_(BlockPos.m_274561_(entity.m_20185_() + 1, entity.m_20186_(), entity.m_20189_())) > 0
+				|| entity.m_6350_() == Direction.WEST && world.m_45573_(BlockPos.m_274561_(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_())) > 0
+				|| entity.m_6350_() == Direction.SOUTH && world.m_45573_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 1)) > 0
+				|| entity.m_6350_() == Direction.NORTH && world.m_45573_(BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1)) > 0) && !entity.m_9236_().m_5776_()) {
 			entity.m_146870_();
 		}
 		if (world instanceof ServerLevel _level)

@@ -91,8 +91,9 @@ public class PeashooterOnEntityTickUpdateProcedure {
 							_animatable.setAnimation("animation.peashooter.attack");
 					});
 				}
-				// The pea spawns at the top of the plant's hitbox and takes the plant's facing on
-				// all three angle setters.
+				// The pea spawns in the block holding the top of the plant's hitbox (the ground block
+				// for a plant under one block tall; the pea lifts itself half a block on spawn) and
+				// takes the plant's facing on all three angle setters.
 				if ((entity.getPersistentData().m_128459_("peashoot")) == 0) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NORMAL_PEA.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_(), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
