@@ -1,39 +1,21 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
-import net.mcreator.plantsvszombiesreplanted.procedures.ButterCollidesProcedure;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
-public class ButterEntity extends PathfinderMob {
-	public static final EntityDataAccessor<Integer> DATA_Fall = SynchedEntityData.m_135353_(ButterEntity.class, EntityDataSerializers.f_135028_);
-
+/** Flies, falls onto its target and hits as the kernel does (KernalCollidesProcedure); ButterHitsEntityProcedure butters what it hits. */
+public class ButterEntity extends KernalEntity {
 	public ButterEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(PlantsVsZombiesReplantedModEntities.BUTTER.get(), world);
 	}
 
 	public ButterEntity(EntityType<ButterEntity> type, Level world) {
 		super(type, world);
-	}
-
-	@Override
-	public void m_6075_() {
-		super.m_6075_();
-		ButterCollidesProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20189_(), this);
-	}
-
-	@Override
-	protected void m_8097_() {
-		super.m_8097_();
-		this.f_19804_.m_135372_(DATA_Fall, 0);
 	}
 
 	public static void init() {

@@ -20,7 +20,7 @@ public class KernalEntity extends PathfinderMob {
 		this(PlantsVsZombiesReplantedModEntities.KERNAL.get(), world);
 	}
 
-	public KernalEntity(EntityType<KernalEntity> type, Level world) {
+	public KernalEntity(EntityType<? extends KernalEntity> type, Level world) {
 		super(type, world);
 	}
 
