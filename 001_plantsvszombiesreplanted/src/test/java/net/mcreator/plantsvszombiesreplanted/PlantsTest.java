@@ -270,13 +270,23 @@ class PlantsTest {
 		}
 
 		@Test
-		void anImataterTakesThePlantIdOfTheNearestPlayer() {
-			player().Imatater_Plant_ID = 7;
+		void anImataterBecomesThePlantChosenForItOnItsNextTickAndStaysWithNoChoice() {
+			player().Imatater_Plant_ID = 0;
+			ImataterEntity unchosen = summon("imatater", 3, 3);
+			Item packet = PlantsVsZombiesReplantedModItems.IMATATER_SEED_PACKET.get();
 			try {
-				ImataterEntity imatater = summon("imatater", 3, 3);
-				assertEquals(7, imatater.m_20088_().m_135370_(ImataterEntity.DATA_Imatater_Plant_ID));
+				TestHost.run("select plants_vs_zombies_replanted:imatater_seed_packet", "use", "click imagebutton_seedpacket_wallnut1", "close", "use 3 63 5");
+				Entity planted = made().stream().filter(e -> e instanceof ImataterEntity && e != unchosen).findFirst().orElseThrow();
+				assertEquals(4, planted.m_20088_().m_135370_(ImataterEntity.DATA_Imatater_Plant_ID));
+				TestHost.run("tick 2");
+				assertTrue(planted.isRemoved());
+				Entity wallnut = made().stream().filter(e -> e instanceof WallnutEntity).findFirst().orElseThrow();
+				assertEquals(new BlockPos(3, 64, 5), wallnut.m_20183_());
+				assertEquals(planted.m_146908_(), wallnut.m_146908_());
+				assertFalse(unchosen.isRemoved());
 			} finally {
 				player().Imatater_Plant_ID = 0;
+				TestHost.get().player.m_36335_().m_41524_(packet, 0);
 			}
 		}
 

@@ -5,6 +5,7 @@ import net.mcreator.plantsvszombiesreplanted.procedures.GraveBusterChecksProcedu
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -29,6 +30,19 @@ public class GraveBusterEntity extends PathfinderMob implements GeoEntity {
 
 	public GraveBusterEntity(EntityType<GraveBusterEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public boolean m_6094_() {
+		return false;
+	}
+
+	@Override
+	protected void m_7324_(Entity entityIn) {
+	}
+
+	@Override
+	protected void m_6138_() {
 	}
 
 	@Override

@@ -29,6 +29,13 @@ public class GraveStoneEntity extends PathfinderMob {
 		super(type, world);
 	}
 
+	// The grave buster (or imitater) riding the stone sits at its feet, where the stone's tick
+	// looks for it.
+	@Override
+	public double m_6048_() {
+		return 0;
+	}
+
 	@Override
 	public void m_6075_() {
 		super.m_6075_();

@@ -2,11 +2,13 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.OnPlantSpawnsProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.PlantonPotProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.SpawnPumpkinOnPlantsProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -30,6 +32,19 @@ public class PotEntity extends PathfinderMob {
 	}
 
 	@Override
+	public boolean m_6094_() {
+		return false;
+	}
+
+	@Override
+	protected void m_7324_(Entity entityIn) {
+	}
+
+	@Override
+	protected void m_6138_() {
+	}
+
+	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData livingdata, CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
 		OnPlantSpawnsProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
@@ -42,6 +57,7 @@ public class PotEntity extends PathfinderMob {
 		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
 		super.m_6071_(sourceentity, hand);
 		SpawnPumpkinOnPlantsProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity, itemstack);
+		PlantonPotProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this, sourceentity, itemstack);
 		return retval;
 	}
 

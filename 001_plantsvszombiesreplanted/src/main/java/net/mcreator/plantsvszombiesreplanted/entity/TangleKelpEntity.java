@@ -5,6 +5,7 @@ import net.mcreator.plantsvszombiesreplanted.procedures.TangleKelpOnEntityTickUp
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -30,6 +31,19 @@ public class TangleKelpEntity extends PathfinderMob implements GeoEntity {
 
 	public TangleKelpEntity(EntityType<TangleKelpEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public boolean m_6094_() {
+		return false;
+	}
+
+	@Override
+	protected void m_7324_(Entity entityIn) {
+	}
+
+	@Override
+	protected void m_6138_() {
 	}
 
 	@Override

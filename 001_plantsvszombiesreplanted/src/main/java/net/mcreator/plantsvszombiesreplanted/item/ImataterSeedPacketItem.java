@@ -1,5 +1,6 @@
 package net.mcreator.plantsvszombiesreplanted.item;
 
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.world.inventory.ImataterPlantchooserMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -11,20 +12,21 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkHooks;
 
 import io.netty.buffer.Unpooled;
 
-public class ImataterSeedPacketItem extends Item {
+/**
+ * Used on a block, the packet plants an imitater as every seed packet plants; used in the air it
+ * opens the imitater chooser, which sets the plant the imitater becomes.
+ */
+public class ImataterSeedPacketItem extends SeedPacketItem {
 	public ImataterSeedPacketItem() {
-		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+		super(() -> PlantsVsZombiesReplantedModEntities.IMATATER.get());
 	}
 
-	// Right-clicking the packet opens the imitater chooser, which sets the plant the imitater becomes.
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
