@@ -129,12 +129,20 @@ public final class ClientLines {
 		return null;
 	}
 
-	/** Presses a key mapping down (the host releases it after the tick with releaseKey). */
+	/**
+	 * Presses a key mapping down (the host releases it after the tick with releaseKey). While a screen is open the game hands the
+	 * key to the screen instead, and no key mapping is pressed.
+	 */
 	public static String pressKey(String name) {
 		KeyMapping mapping = key(name);
 		if (mapping == null)
 			return "no key mapping " + name;
 		return asClient(() -> {
+			Screen screen = Minecraft.m_91087_().f_91080_;
+			if (screen != null) {
+				screen.m_7933_(mapping.keyCode(), 0, 0);
+				return "key " + mapping.keyCode() + " went to " + screen.getClass().getSimpleName();
+			}
 			mapping.press();
 			return "pressed " + mapping.name();
 		});

@@ -22,6 +22,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -52,6 +53,7 @@ public final class Host {
 	public MinecraftServer server;
 	public ServerLevel level;
 	public ServerPlayer player;
+	private NaturalSpawner spawner;
 	private long ticks;
 	private boolean running = true;
 
@@ -86,6 +88,7 @@ public final class Host {
 		host.level = host.server.m_129783_();
 		HostCommands.register(host.server.m_129892_().m_82094_());
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(host.server.m_129892_().m_82094_()));
+		host.spawner = new NaturalSpawner(host.loader.roots);
 		host.login(host.level.standinAddPlayer("Dev"));
 		Log.line("[host] ready");
 		return host;
@@ -209,6 +212,8 @@ public final class Host {
 		for (int i = 0; i < n; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 			level.standinTick();
+			if ((ticks + 1) % 20 == 0 && level.getGameRules().getRule(GameRules.RULE_DOMOBSPAWNING).get())
+				spawner.tick(level, player);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 			ticks++;

@@ -1,4 +1,4 @@
-// Stand-in host: the game's own commands that a person uses here (summon, give, time set, weather), on the same dispatcher as the mod's.
+// Stand-in host: the game's own commands that a person uses here (summon, give, time set, gamerule doMobSpawning, weather), on the same dispatcher as the mod's.
 package standin;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -18,6 +18,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameRules;
 import net.minecraftforge.registries.ForgeRegistries;
 
 final class HostCommands {
@@ -46,6 +47,8 @@ final class HostCommands {
 			Log.line("Set the time to " + (long) DoubleArgumentType.getDouble(c, "time"));
 			return 1;
 		}))));
+		dispatcher.register(Commands.m_82127_("gamerule").then(Commands.m_82127_("doMobSpawning").then(Commands.m_82127_("true").executes(c -> mobSpawning(c, true)))
+				.then(Commands.m_82127_("false").executes(c -> mobSpawning(c, false)))));
 		dispatcher.register(Commands.m_82127_("weather").then(Commands.m_82127_("clear").executes(c -> weather(c, false))).then(Commands.m_82127_("rain").executes(c -> weather(c, true))));
 	}
 
@@ -71,6 +74,12 @@ final class HostCommands {
 			throw new CommandSyntaxException("Unknown item: " + id);
 		player.m_150109_().m_36054_(new ItemStack(item, count));
 		Log.line("Gave " + count + " [" + id + "] to " + player.m_7755_().getString());
+		return 1;
+	}
+
+	private static int mobSpawning(CommandContext<CommandSourceStack> c, boolean on) {
+		c.getSource().m_81372_().getGameRules().getRule(GameRules.RULE_DOMOBSPAWNING).m_46246_(on, c.getSource().m_81372_().m_7654_());
+		Log.line("Gamerule doMobSpawning is now set to: " + on);
 		return 1;
 	}
 

@@ -29,12 +29,15 @@ public final class Loader {
 	public final IEventBus modBus = new EventBus();
 	public final List<Object> mods = new ArrayList<>();
 	public final List<Class<?>> subscribers = new ArrayList<>();
+	/** The folder or jar root of each mod loaded, where its data files are. */
+	public final List<Path> roots = new ArrayList<>();
 
 	/** Loads every mod on the class path: constructs each @Mod class, then registers its @Mod.EventBusSubscriber classes. */
 	public void load() throws IOException, ReflectiveOperationException {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			String modId = modId(url);
+			roots.add(root(url));
 			List<Class<?>> classes = scan(root(url), loader);
 			for (Class<?> type : classes) {
 				Mod mod = type.getAnnotation(Mod.class);

@@ -1,4 +1,4 @@
-// Stand-in host: world-side helpers: vanilla entries in the Forge registries, tags read from data/<ns>/tags/<dir>/<path>.json on the class path, a small JSON reader.
+// Stand-in host: world-side helpers: vanilla entries in the Forge registries, tags read from data/<ns>/tags/<dir>/<path>.json on the class path (with Gson).
 package standin;
 
 import net.minecraft.core.Registry;
@@ -7,6 +7,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -35,10 +37,10 @@ public final class World {
 		return value;
 	}
 
-	/** Loads the vanilla entries (blocks, items, entity types, effects, particles) so their ids resolve. */
+	/** Loads the vanilla entries (blocks, items, entity types, effects, particles, the sounds the mod names) so their ids resolve. */
 	public static void bootstrap() {
 		for (Class<?> holder : List.of(net.minecraft.world.level.block.Blocks.class, net.minecraft.world.item.Items.class, net.minecraft.world.entity.EntityType.class,
-				net.minecraft.world.effect.MobEffects.class, net.minecraft.core.particles.ParticleTypes.class))
+				net.minecraft.world.effect.MobEffects.class, net.minecraft.core.particles.ParticleTypes.class, net.minecraft.sounds.SoundEvents.class))
 			try {
 				Class.forName(holder.getName(), true, holder.getClassLoader());
 			} catch (ClassNotFoundException e) {
@@ -60,8 +62,8 @@ public final class World {
 			return known;
 		TAGS.put(tag, Collections.emptySet());
 		Set<ResourceLocation> ids = new LinkedHashSet<>();
-		for (Object entry : tagEntries(tag)) {
-			String value = entry instanceof Map<?, ?> m ? String.valueOf(m.get("id")) : String.valueOf(entry);
+		for (JsonElement entry : tagEntries(tag)) {
+			String value = entry.isJsonObject() ? entry.getAsJsonObject().get("id").getAsString() : entry.getAsString();
 			if (value.startsWith("#"))
 				ids.addAll(tagIds(new TagKey<>(castKey(tag.registry()), new ResourceLocation(value.substring(1)))));
 			else
@@ -77,7 +79,7 @@ public final class World {
 		return (ResourceKey<? extends Registry<T>>) key;
 	}
 
-	private static List<Object> tagEntries(TagKey<?> tag) {
+	private static List<JsonElement> tagEntries(TagKey<?> tag) {
 		String dir = switch (tag.registry().m_135782_().m_135815_()) {
 			case "entity_type" -> "entity_types";
 			case "block" -> "blocks";
@@ -85,15 +87,13 @@ public final class World {
 			default -> tag.registry().m_135782_().m_135815_();
 		};
 		String path = "data/" + tag.location().m_135827_() + "/tags/" + dir + "/" + tag.location().m_135815_() + ".json";
-		List<Object> entries = new ArrayList<>();
+		List<JsonElement> entries = new ArrayList<>();
 		for (String text : resources(path)) {
-			Object json = Json.parse(text);
-			if (json instanceof Map<?, ?> m) {
-				if (Boolean.TRUE.equals(m.get("replace")))
-					entries.clear();
-				if (m.get("values") instanceof List<?> values)
-					entries.addAll(values);
-			}
+			JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+			if (json.has("replace") && json.get("replace").getAsBoolean())
+				entries.clear();
+			if (json.has("values"))
+				json.getAsJsonArray("values").forEach(entries::add);
 		}
 		return entries;
 	}
@@ -111,137 +111,5 @@ public final class World {
 			throw new IllegalStateException("Cannot read " + path, e);
 		}
 		return out;
-	}
-
-	/** A small JSON reader: objects become LinkedHashMaps, arrays Lists, numbers Doubles. */
-	public static final class Json {
-		private final String text;
-		private int pos;
-
-		private Json(String text) {
-			this.text = text;
-		}
-
-		public static Object parse(String text) {
-			Json json = new Json(text);
-			Object value = json.value();
-			json.skip();
-			if (json.pos != text.length())
-				throw json.error("trailing text");
-			return value;
-		}
-
-		private Object value() {
-			skip();
-			if (pos >= text.length())
-				throw error("unexpected end");
-			char c = text.charAt(pos);
-			switch (c) {
-				case '{': {
-					pos++;
-					Map<String, Object> map = new LinkedHashMap<>();
-					skip();
-					if (peek('}'))
-						return map;
-					do {
-						skip();
-						String key = string();
-						skip();
-						expect(':');
-						map.put(key, value());
-						skip();
-					} while (peek(','));
-					expect('}');
-					return map;
-				}
-				case '[': {
-					pos++;
-					List<Object> list = new ArrayList<>();
-					skip();
-					if (peek(']'))
-						return list;
-					do
-						list.add(value());
-					while (peekAfterSkip(','));
-					skip();
-					expect(']');
-					return list;
-				}
-				case '"':
-					return string();
-				default:
-					if (text.startsWith("true", pos)) {
-						pos += 4;
-						return Boolean.TRUE;
-					}
-					if (text.startsWith("false", pos)) {
-						pos += 5;
-						return Boolean.FALSE;
-					}
-					if (text.startsWith("null", pos)) {
-						pos += 4;
-						return null;
-					}
-					int start = pos;
-					while (pos < text.length() && "+-0123456789.eE".indexOf(text.charAt(pos)) >= 0)
-						pos++;
-					if (start == pos)
-						throw error("unexpected '" + c + "'");
-					return Double.parseDouble(text.substring(start, pos));
-			}
-		}
-
-		private String string() {
-			expect('"');
-			StringBuilder out = new StringBuilder();
-			while (pos < text.length() && text.charAt(pos) != '"') {
-				char c = text.charAt(pos++);
-				if (c == '\\') {
-					char e = text.charAt(pos++);
-					switch (e) {
-						case 'n' -> out.append('\n');
-						case 't' -> out.append('\t');
-						case 'r' -> out.append('\r');
-						case 'b' -> out.append('\b');
-						case 'f' -> out.append('\f');
-						case 'u' -> {
-							out.append((char) Integer.parseInt(text.substring(pos, pos + 4), 16));
-							pos += 4;
-						}
-						default -> out.append(e);
-					}
-				} else
-					out.append(c);
-			}
-			expect('"');
-			return out.toString();
-		}
-
-		private void skip() {
-			while (pos < text.length() && Character.isWhitespace(text.charAt(pos)))
-				pos++;
-		}
-
-		private boolean peek(char c) {
-			if (pos < text.length() && text.charAt(pos) == c) {
-				pos++;
-				return true;
-			}
-			return false;
-		}
-
-		private boolean peekAfterSkip(char c) {
-			skip();
-			return peek(c);
-		}
-
-		private void expect(char c) {
-			if (!peek(c))
-				throw error("expected '" + c + "'");
-		}
-
-		private IllegalArgumentException error(String message) {
-			return new IllegalArgumentException("JSON: " + message + " at " + pos);
-		}
 	}
 }

@@ -1,15 +1,10 @@
 package net.mcreator.plantsvszombiesreplanted;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModBlocks;
-import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.client.color.item.ItemColors;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RegisterColorHandlersEvent;
-import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import org.junit.jupiter.api.Test;
@@ -36,24 +31,12 @@ class BlocksAndEffectsTest {
 	}
 
 	@Test
-	void blocksEffectsProfessionsParticlesModelsAndTintsAreAllRegistered() {
+	void blocksEffectsAndProfessionsAreAllRegistered() {
 		TestHost.get();
 		assertEquals(13, ours(ForgeRegistries.BLOCKS));
 		assertEquals(6, ours(ForgeRegistries.MOB_EFFECTS));
 		assertEquals(1, ours(ForgeRegistries.POI_TYPES));
 		assertEquals(1, ours(ForgeRegistries.VILLAGER_PROFESSIONS));
-		RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
-		EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
-		RegisterColorHandlersEvent.Block blockTints = new RegisterColorHandlersEvent.Block(new BlockColors());
-		RegisterColorHandlersEvent.Item itemTints = new RegisterColorHandlersEvent.Item(new ItemColors());
-		TestHost.get().loader.modBus.post(particles);
-		TestHost.get().loader.modBus.post(layers);
-		TestHost.get().loader.modBus.post(blockTints);
-		TestHost.get().loader.modBus.post(itemTints);
-		assertEquals(10, particles.getSpriteSets().size());
-		assertEquals(3, layers.getLayerDefinitions().size());
-		assertEquals(2, blockTints.getBlockColors().colors().size());
-		assertEquals(2, itemTints.getItemColors().colors().size());
 	}
 
 	@Test

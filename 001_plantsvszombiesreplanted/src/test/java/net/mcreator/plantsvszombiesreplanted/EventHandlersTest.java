@@ -19,6 +19,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
@@ -250,13 +251,12 @@ class EventHandlersTest {
 	// ---- tosses and right-clicks
 
 	@Test
-	void tossingTheMalletOrTheSellItemIsCancelledAndTheItemStays() {
+	void tossingTheMalletOrTheSellItemIsCancelledAndTheItemLeavesTheHandButNotIntoTheWorld() {
 		for (String id : List.of("mallet", "sell_plant")) {
 			int items = host().level.getAllEntities().size();
 			List<String> out = TestHost.run("select plants_vs_zombies_replanted:" + id, "toss");
 			assertTrue(out.stream().anyMatch(l -> l.startsWith("[toss] cancelled")), out.toString());
-			assertEquals(new ResourceLocation("plants_vs_zombies_replanted", id), net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(host().player.m_21120_(InteractionHand.MAIN_HAND).m_41720_()));
-			assertEquals(1, host().player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+			assertTrue(host().player.m_21120_(InteractionHand.MAIN_HAND).m_41619_(), id);
 			assertEquals(items, host().level.getAllEntities().size());
 		}
 		assertFalse(world().HasSellItem);
@@ -360,7 +360,7 @@ class EventHandlersTest {
 	void aMonsterOutsideTheZombiesTagTargetsTheNearestPlantOnItsNextTick() {
 		EntityType<Monster> plainMonster = EntityType.Builder.<Monster>m_20704_((type, level) -> new Monster(type, level) {
 		}, MobCategory.MONSTER).m_20712_("plain_monster");
-		DefaultAttributes.put(plainMonster, Monster.m_33035_().m_22265_());
+		DefaultAttributes.put(plainMonster, Mob.m_21552_().m_22265_());
 		LivingEntity far = summon("peashooter", 0.5, 240.5);
 		LivingEntity near = summon("wallnut", 0.5, 234.5);
 		assertTrue(PlantsVsZombiesReplantedConfigConfiguration.DOVANILLAMODDEDMOBSATTACK.get());

@@ -20,6 +20,8 @@ final class TestHost {
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
 			}
+			// nothing spawns by itself into the tests' spots (HostTest turns natural spawning on for its own)
+			host.run("/gamerule doMobSpawning false");
 		}
 		return host;
 	}

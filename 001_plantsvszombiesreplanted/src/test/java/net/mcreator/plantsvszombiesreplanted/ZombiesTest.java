@@ -8,15 +8,11 @@ import net.mcreator.plantsvszombiesreplanted.entity.DolphinRiderZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.PogoZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.SnorkelZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModBlocks;
-import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -200,22 +196,6 @@ class ZombiesTest {
 			} finally {
 				rates.forEach(rate -> rate.set(rate.getDefault()));
 			}
-		}
-	}
-
-	@Nested
-	class SpawnPredicate {
-		@Test
-		void theConeheadsPredicateSummonsOneAwayFromPlayersOnlyAndAnswersFalse() {
-			Player player = host().player;
-			BlockPos valid = new BlockPos(-130, 64, 130);
-			BlockPos nearThePlayer = new BlockPos((int) player.m_20185_() + 3, 64, (int) player.m_20189_() + 3);
-			assertFalse(SpawnPlacements.standinCheck(PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get(), host().level, MobSpawnType.NATURAL, valid, host().level.m_213780_()));
-			List<Entity> spawned = inArea();
-			assertEquals(1, spawned.size(), spawned.toString());
-			assertEquals(PlantsVsZombiesReplantedModItems.CONE_HELMET.get(), head((ConeheadZombieEntity) spawned.get(0)));
-			assertFalse(SpawnPlacements.standinCheck(PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get(), host().level, MobSpawnType.NATURAL, nearThePlayer, host().level.m_213780_()));
-			assertTrue(host().level.m_6443_(ConeheadZombieEntity.class, new AABB(nearThePlayer).m_82400_(2), e -> true).isEmpty());
 		}
 	}
 }

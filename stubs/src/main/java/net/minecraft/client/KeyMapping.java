@@ -47,6 +47,11 @@ public class KeyMapping {
 		return name;
 	}
 
+	/** For the host: the key the mapping is bound to. */
+	public int keyCode() {
+		return keyCode;
+	}
+
 	/** For the host: every mapping made so far, in the order made. */
 	public static Collection<KeyMapping> all() {
 		return Collections.unmodifiableCollection(ALL.values());

@@ -1,6 +1,8 @@
 // Stand-in: the advancements, read from data/<ns>/advancements/<path>.json on the class path (their criteria names).
 package net.minecraft.server;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 import standin.World;
@@ -19,9 +21,9 @@ public class ServerAdvancementManager {
 			if (texts.isEmpty())
 				return null;
 			List<String> criteria = new ArrayList<>();
-			if (World.Json.parse(texts.get(0)) instanceof Map<?, ?> json && json.get("criteria") instanceof Map<?, ?> c)
-				for (Object name : c.keySet())
-					criteria.add(String.valueOf(name));
+			JsonObject json = JsonParser.parseString(texts.get(0)).getAsJsonObject();
+			if (json.has("criteria"))
+				criteria.addAll(json.getAsJsonObject("criteria").keySet());
 			return new Advancement(k, criteria);
 		});
 	}

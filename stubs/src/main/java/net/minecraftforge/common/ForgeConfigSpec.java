@@ -1,5 +1,7 @@
-// Stand-in for Forge's config spec: values hold their defaults (no file); get() throws until the spec is registered.
+// Stand-in for Forge's config spec: values hold their defaults or what the config file gives; get() throws until the spec is registered.
 package net.minecraftforge.common;
+
+import com.electronwill.nightconfig.core.UnmodifiableConfig;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,9 +16,15 @@ public class ForgeConfigSpec {
 		this.values = values;
 	}
 
-	/** Called when the spec is registered: its values become readable. */
-	public void load() {
+	/**
+	 * Called when the spec is registered: its values become readable. A value the file has at the value's path (sections, then key)
+	 * replaces the default when it is of the default's kind (a number for a number); null = no file.
+	 */
+	public void load(UnmodifiableConfig file) {
 		loaded = true;
+		if (file != null)
+			for (ConfigValue<?> value : values.values())
+				value.read(file.get(value.path));
 	}
 
 	public static class Builder {
@@ -41,9 +49,9 @@ public class ForgeConfigSpec {
 		public <T> ConfigValue<T> define(String key, T defaultValue) {
 			List<String> full = new ArrayList<>(path);
 			full.add(key);
-			ConfigValue<T> value = new ConfigValue<>(String.join(".", full), defaultValue);
-			if (values.putIfAbsent(value.path, value) != null)
-				throw new IllegalArgumentException("Config key defined twice: " + value.path);
+			ConfigValue<T> value = new ConfigValue<>(full, defaultValue);
+			if (values.putIfAbsent(String.join(".", full), value) != null)
+				throw new IllegalArgumentException("Config key defined twice: " + full);
 			pending.add(value);
 			return value;
 		}
@@ -58,15 +66,23 @@ public class ForgeConfigSpec {
 	}
 
 	public static class ConfigValue<T> {
-		private final String path;
+		private final List<String> path;
 		private final T defaultValue;
 		private T value;
 		private ForgeConfigSpec spec;
 
-		ConfigValue(String path, T defaultValue) {
+		ConfigValue(List<String> path, T defaultValue) {
 			this.path = path;
 			this.defaultValue = defaultValue;
 			this.value = defaultValue;
+		}
+
+		@SuppressWarnings("unchecked")
+		private void read(Object fromFile) {
+			if (defaultValue instanceof Double && fromFile instanceof Number number)
+				value = (T) Double.valueOf(number.doubleValue());
+			else if (fromFile != null && defaultValue.getClass().isInstance(fromFile))
+				value = (T) fromFile;
 		}
 
 		public T get() {

@@ -19,6 +19,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
+import virtuoel.pehkui.api.ScaleTypes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private float xRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private EntityDimensions dimensions;
-	private AABB bb;
 	private boolean onGround;
 	private boolean noGravity;
 	private boolean shiftKeyDown;
@@ -126,8 +126,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		float w = dimensions.width / 2f;
-		this.bb = new AABB(x - w, y, z - w, x + w, y + dimensions.height, z + w);
 	}
 
 	public void m_6021_(double x, double y, double z) {
@@ -208,12 +206,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	// ---- hitbox
 
+	/** The hitbox at the position, its height scaled by Pehkui's HITBOX_HEIGHT. */
 	public AABB m_20191_() {
-		return bb;
+		float w = dimensions.width / 2f;
+		return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
 	}
 
 	public float m_20206_() {
-		return dimensions.height;
+		return dimensions.height * ScaleTypes.HITBOX_HEIGHT.getScaleData(this).getTargetScale();
 	}
 
 	public float getBbWidth() {
@@ -309,8 +309,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		if (!noGravity)
 			deltaMovement = deltaMovement.add(0, -gravity, 0);
 		move(deltaMovement);
-		double friction = onGround ? 0.6 * 0.91 : 0.91;
+		double friction = friction();
 		deltaMovement = new Vec3(deltaMovement.f_82479_ * friction, deltaMovement.f_82480_ * 0.98, deltaMovement.f_82481_ * friction);
+	}
+
+	/** What of the horizontal motion is kept each tick: less on the ground than in the air. */
+	protected double friction() {
+		return onGround ? 0.6 * 0.91 : 0.91;
 	}
 
 	// ---- flags

@@ -27,6 +27,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import standin.Log;
+import virtuoel.pehkui.api.ScaleTypes;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -368,20 +369,24 @@ public abstract class LivingEntity extends Entity {
 			tickEffects();
 	}
 
-	/** AI step (mobs think here), walking toward the walk target, gravity and drag, then pushing neighbours. */
+	/**
+	 * AI step (mobs think here), walking toward the walk target, gravity and drag, then pushing neighbours. Walking adds to the
+	 * motion (as much as the drag takes from a steady walk), so a push the entity got keeps going and fades with the drag.
+	 * Pehkui's MOTION scale scales the walking speed.
+	 */
 	public void m_8107_() {
 		if (!m_21224_())
 			serverAiStep();
 		if (walkTarget != null && !m_21224_()) {
-			double speed = getAttributeValue(Attributes.f_22279_) * walkSpeedModifier * 0.45;
+			double speed = getAttributeValue(Attributes.f_22279_) * walkSpeedModifier * 0.45 * ScaleTypes.MOTION.getScaleData(this).getTargetScale();
 			double dx = walkTarget.f_82479_ - m_20185_();
 			double dz = walkTarget.f_82481_ - m_20189_();
 			double distance = Math.sqrt(dx * dx + dz * dz);
 			if (distance < 0.1 || speed <= 0)
 				walkTarget = null;
 			else {
-				double step = Math.min(speed, distance);
-				m_20334_(dx / distance * step, m_20184_().f_82480_, dz / distance * step);
+				double step = Math.min(speed, distance) * (1 - friction());
+				m_5997_(dx / distance * step, 0, dz / distance * step);
 				float yaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90f;
 				m_146922_(yaw);
 				m_5618_(yaw);

@@ -1,4 +1,4 @@
-// Stand-in: where and when a mob type may spawn naturally (kept; the host has no natural spawning of its own).
+// Stand-in: where and when a mob type may spawn naturally (kept; the host's natural spawner asks it).
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -28,10 +28,8 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate spawn placement registration for " + type);
 	}
 
-	/** Asks the type's registered predicate at a spot (false when the type registered none). */
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean standinCheck(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		Data data = DATA.get(type);
-		return data != null && ((SpawnPredicate<T>) data.predicate()).m_217080_(type, level, reason, pos, random);
+	/** For the host's natural spawner: what the type registered, or null. */
+	public static Data standinData(EntityType<?> type) {
+		return DATA.get(type);
 	}
 }

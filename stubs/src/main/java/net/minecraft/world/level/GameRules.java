@@ -1,6 +1,8 @@
 // Stand-in: game rules: keys registered by name with a type and default; each level holds the values.
 package net.minecraft.world.level;
 
+import net.minecraft.server.MinecraftServer;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -10,6 +12,7 @@ public class GameRules {
 	private static final Map<Key<?>, Type<?>> TYPES = new LinkedHashMap<>();
 	public static final Key<BooleanValue> f_46135_ = m_46189_("doMobLoot", Category.DROPS, BooleanValue.m_46250_(true));
 	public static final Key<BooleanValue> RULE_DAYLIGHT = m_46189_("doDaylightCycle", Category.UPDATES, BooleanValue.m_46250_(true));
+	public static final Key<BooleanValue> RULE_DOMOBSPAWNING = m_46189_("doMobSpawning", Category.SPAWNING, BooleanValue.m_46250_(true));
 
 	private final Map<Key<?>, Value<?>> values = new HashMap<>();
 
@@ -31,7 +34,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		DROPS, UPDATES, MISC
+		DROPS, SPAWNING, UPDATES, MISC
 	}
 
 	public static final class Key<T extends Value<T>> {
@@ -85,6 +88,10 @@ public class GameRules {
 
 		public boolean get() {
 			return value;
+		}
+
+		public void m_46246_(boolean value, MinecraftServer server) {
+			this.value = value;
 		}
 
 		@Override

@@ -1,7 +1,6 @@
 // Stand-in: mod-bus events that let the mod register its model layers and hand its entity types their renderers.
 package net.minecraftforge.client.event;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -19,11 +18,6 @@ public class EntityRenderersEvent extends Event {
 
 		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
 			layers.put(layerLocation, supplier);
-		}
-
-		/** For the host: the definition maker registered for each layer, in registration order. */
-		public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
-			return Collections.unmodifiableMap(layers);
 		}
 	}
 

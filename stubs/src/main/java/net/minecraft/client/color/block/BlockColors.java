@@ -3,7 +3,6 @@ package net.minecraft.client.color.block;
 
 import net.minecraft.world.level.block.Block;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,10 +12,5 @@ public class BlockColors {
 	public void m_92589_(BlockColor color, Block... blocks) {
 		for (Block block : blocks)
 			colors.put(block, color);
-	}
-
-	/** For the host: every block given a tint, with its tint. */
-	public Map<Block, BlockColor> colors() {
-		return Collections.unmodifiableMap(colors);
 	}
 }

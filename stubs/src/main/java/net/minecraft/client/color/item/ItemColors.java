@@ -3,7 +3,6 @@ package net.minecraft.client.color.item;
 
 import net.minecraft.world.level.ItemLike;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,10 +12,5 @@ public class ItemColors {
 	public void m_92689_(ItemColor color, ItemLike... items) {
 		for (ItemLike item : items)
 			colors.put(item, color);
-	}
-
-	/** For the host: every item given a tint, with its tint. */
-	public Map<ItemLike, ItemColor> colors() {
-		return Collections.unmodifiableMap(colors);
 	}
 }

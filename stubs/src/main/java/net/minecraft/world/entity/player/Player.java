@@ -147,7 +147,7 @@ public abstract class Player extends LivingEntity {
 		return item;
 	}
 
-	/** Drops the selected stack (all of it, or one item); when the toss is cancelled the stack stays in the hand. */
+	/** Drops the selected stack (all of it, or one item); it leaves the hand even when the toss is cancelled (then it only stays out of the world). */
 	public ItemEntity dropSelected(boolean fullStack) {
 		ItemStack selected = inventory.getSelected();
 		if (selected.m_41619_())
@@ -156,10 +156,8 @@ public abstract class Player extends LivingEntity {
 		thrown.m_41764_(fullStack ? selected.m_41613_() : 1);
 		selected.m_41774_(thrown.m_41613_());
 		ItemEntity item = m_36176_(thrown, true);
-		if (item == null) {
-			selected.grow(thrown.m_41613_());
-			Log.line("[toss] cancelled: " + thrown + " stays with " + m_7755_().getString());
-		}
+		if (item == null)
+			Log.line("[toss] cancelled: " + thrown + " does not enter the world");
 		return item;
 	}
 
