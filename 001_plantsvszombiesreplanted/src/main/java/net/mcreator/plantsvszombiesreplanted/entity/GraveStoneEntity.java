@@ -1,7 +1,7 @@
 package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
-import net.mcreator.plantsvszombiesreplanted.procedures.GraveStoneNaturalEntitySpawningConditionProcedure;
+import net.mcreator.plantsvszombiesreplanted.procedures.GravestoneNaturalSpawnProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.GraveStoneOnEntityTickUpdateProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -55,7 +55,7 @@ public class GraveStoneEntity extends PathfinderMob {
 			int x = pos.m_123341_();
 			int y = pos.m_123342_();
 			int z = pos.m_123343_();
-			return GraveStoneNaturalEntitySpawningConditionProcedure.execute(world, x, y, z);
+			return GravestoneNaturalSpawnProcedure.execute(world, x, y, z);
 		});
 	}
 

@@ -21,7 +21,7 @@ public class EntityRenderersEvent extends Event {
 			layers.put(layerLocation, supplier);
 		}
 
-		/** For the host: the definition maker registered for each layer, in registration order. */
+		/** For the host: the definition maker registered for each layer, which a renderer's context bakes. */
 		public Map<ModelLayerLocation, Supplier<LayerDefinition>> getLayerDefinitions() {
 			return Collections.unmodifiableMap(layers);
 		}
