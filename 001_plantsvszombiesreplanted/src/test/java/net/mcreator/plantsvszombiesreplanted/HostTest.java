@@ -53,8 +53,13 @@ class HostTest {
 	void aPoleVaultingZombieWalkingAtAWallnutLandsPastIt() {
 		Entity wallnut = summon("wallnut", 510.5, 510.5);
 		Entity zombie = summon("pole_vaulting_zombie", 518.5, 510.5);
-		TestHost.run("tick 200");
-		assertTrue(zombie.m_20185_() < wallnut.m_20185_(), zombie + " " + wallnut);
+		double furthest = zombie.m_20185_();
+		for (int i = 0; i < 200; i++) {
+			TestHost.run("tick");
+			furthest = Math.min(furthest, zombie.m_20185_());
+		}
+		// It lands well past the wall-nut (it may then turn back to eat it).
+		assertTrue(furthest < wallnut.m_20185_() - 3, furthest + " " + wallnut);
 	}
 
 	@Test
