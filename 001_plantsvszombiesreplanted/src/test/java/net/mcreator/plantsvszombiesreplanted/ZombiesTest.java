@@ -116,12 +116,16 @@ class ZombiesTest {
 		void aDiggerDigsFlatUntilItsDigTimeRunsOutWithATargetInSight() {
 			DiggerZombieEntity digger = summon("digger_zombie", -130.5, 130.5);
 			summon("wallnut", -127.5, 130.5);
+			double tall = digger.m_20191_().maxY - digger.m_20191_().minY;
 			TestHost.run("tick");
 			assertTrue(digger.m_20088_().m_135370_(DiggerZombieEntity.DATA_Digging));
 			assertEquals(0.5f, ScaleTypes.HITBOX_HEIGHT.getScaleData(digger).getTargetScale());
+			// The hitbox follows the HITBOX_HEIGHT scale: half as tall while it digs.
+			assertEquals(tall / 2, digger.m_20191_().maxY - digger.m_20191_().minY, 1e-4);
 			TestHost.run("tick 105");
 			assertFalse(digger.m_20088_().m_135370_(DiggerZombieEntity.DATA_Digging));
 			assertEquals(1f, ScaleTypes.HITBOX_HEIGHT.getScaleData(digger).getTargetScale());
+			assertEquals(tall, digger.m_20191_().maxY - digger.m_20191_().minY, 1e-4);
 			assertEquals("diggerzombie", digger.m_20088_().m_135370_(DiggerZombieEntity.TEXTURE));
 		}
 

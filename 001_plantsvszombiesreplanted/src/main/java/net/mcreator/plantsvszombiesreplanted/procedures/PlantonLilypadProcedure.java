@@ -1,41 +1,18 @@
 package net.mcreator.plantsvszombiesreplanted.procedures;
 
-import net.mcreator.plantsvszombiesreplanted.item.SeedPacketItem;
 import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.registries.ForgeRegistries;
 
 // Each helper stores a sun value on the player's capability and then syncs it to the player.
 public class PlantonLilypadProcedure {
 	/**
 	 * Runs when the lily pad is right-clicked: a seed packet in the source's hand plants its plant riding
-	 * the lily pad, through SeedPacketPlantsProcedure (the packet's cooldown, consumption and creative
-	 * checks; no sun charged). A lily pad that already carries a plant refuses with cant_use.
+	 * the lily pad, as on a pot (PlantonPotProcedure).
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity, ItemStack itemstack) {
-		if (entity == null || sourceentity == null)
-			return;
-		if (itemstack.m_41720_() instanceof SeedPacketItem _packet) {
-			if (entity.m_20160_()) {
-				if (world instanceof Level _level) {
-					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:cant_use")), SoundSource.PLAYERS, (float) 1, (float) 1);
-					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:cant_use")), SoundSource.PLAYERS, (float) 1, (float) 1, false);
-					}
-				}
-			} else {
-				Entity planted = SeedPacketPlantsProcedure.execute(world, x, y, z, sourceentity, itemstack, _packet.getPlant());
-				if (planted != null && planted.m_6084_())
-					planted.m_20329_(entity);
-			}
-		}
+		PlantonPotProcedure.execute(world, x, y, z, entity, sourceentity, itemstack);
 	}
 
 	/**
