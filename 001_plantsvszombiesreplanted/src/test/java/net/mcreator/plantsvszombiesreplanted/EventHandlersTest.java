@@ -207,16 +207,25 @@ class EventHandlersTest {
 				List<Entity> zombies = tickUntilNew(1200, e -> e instanceof Monster, out);
 				assertFalse(zombies.isEmpty());
 				zombies.forEach(z -> assertTrue(atDistance(z, 20), pos(z)));
-				out = new ArrayList<>(TestHost.run("/skiptowave", "tick", "tick"));
-				assertTrue(world().HugeWave);
-				assertTrue(out.stream().anyMatch(l -> l.contains("[chat] A Huge Wave of Zombies are Approaching!")), out.toString());
-				assertTrue(out.stream().anyMatch(l -> l.contains("[sound] plants_vs_zombies_replanted:zombies_huge_wave")), out.toString());
-				List<Entity> flags = tickUntilNew(125, e -> e instanceof FlagZombieEntity, out);
-				assertTrue(out.stream().anyMatch(l -> l.contains("[sound] plants_vs_zombies_replanted:siren_for_waves")), out.toString());
-				assertFalse(world().StartWave || world().HugeWave);
-				// the siren ends the huge wave with at most one flag zombie: its side is drawn from new Random()s (none about 1 in 40)
-				assertTrue(flags.size() <= 1, flags.toString());
-				flags.forEach(f -> assertTrue(atDistance(f, 20), pos(f)));
+				// The flag zombie's side is drawn from new Random()s, none about 1 in 40: a new day's wave is started again
+				// until one comes, at most six times.
+				List<Entity> flags = List.of();
+				for (int wave = 0; flags.isEmpty() && wave < 6; wave++) {
+					if (wave > 0) {
+						inArea().forEach(Entity::m_146870_);
+						TestHost.run("/resetwaves", "/setwave 0", "/time set 72000", "tick", "tick");
+					}
+					out = new ArrayList<>(TestHost.run("/skiptowave", "tick", "tick"));
+					assertTrue(world().HugeWave, out.toString());
+					assertTrue(out.stream().anyMatch(l -> l.contains("[chat] A Huge Wave of Zombies are Approaching!")), out.toString());
+					assertTrue(out.stream().anyMatch(l -> l.contains("[sound] plants_vs_zombies_replanted:zombies_huge_wave")), out.toString());
+					flags = tickUntilNew(125, e -> e instanceof FlagZombieEntity, out);
+					out.addAll(TestHost.run("tick"));
+					assertTrue(out.stream().anyMatch(l -> l.contains("[sound] plants_vs_zombies_replanted:siren_for_waves")), out.toString());
+					assertFalse(world().StartWave || world().HugeWave);
+				}
+				assertEquals(1, flags.size(), flags.toString());
+				assertTrue(atDistance(flags.get(0), 20), pos(flags.get(0)));
 			} finally {
 				TestHost.run("/resetwaves", "/time set " + time);
 				PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.set(PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.getDefault());
