@@ -159,8 +159,8 @@ class ProjectilesAndOthersTest {
 		assertEquals(List.of(grave), near(140, -140, 3));
 		List<Entity> before = List.copyOf(TestHost.get().level.getAllEntities());
 		TestHost.run("tick");
-		// the spawn (any branch: a zombie, or the bungee spawner that moves off to its target), suns from the sky left out
-		List<Entity> spawned = TestHost.get().level.getAllEntities().stream().filter(e -> !before.contains(e) && !(e instanceof SunEntity)).toList();
+		// the spawn (any branch: a zombie, or the bungee spawner that moves off to its target), suns from the sky and the gear riding a zombie left out
+		List<Entity> spawned = TestHost.get().level.getAllEntities().stream().filter(e -> !before.contains(e) && !(e instanceof SunEntity) && !e.m_20159_()).toList();
 		assertEquals(1, spawned.size(), spawned.toString());
 		TestHost.run("/setwave 0");
 		discard(grave, spawned.get(0));
