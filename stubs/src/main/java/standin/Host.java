@@ -96,6 +96,7 @@ public final class Host {
 		HostCommands.register(host.server.m_129892_().m_82094_());
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(host.server.m_129892_().m_82094_()));
 		host.spawner = new NaturalSpawner(host.loader.roots);
+		Recipes.load(host.loader.roots);
 		host.login(host.level.standinAddPlayer("Dev"));
 		Log.line("[host] ready");
 		return host;
@@ -155,6 +156,7 @@ public final class Host {
 			case "select" -> player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(registered(ForgeRegistries.ITEMS, words[1])));
 			case "use" -> use(words);
 			case "toss" -> player.dropSelected(true);
+			case "craft" -> Log.line(Recipes.craft(player, new ResourceLocation(words[1])));
 			case "block" -> level.m_7731_(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])), registered(ForgeRegistries.BLOCKS, words[4]).m_49966_(), 3);
 			case "key" -> {
 				Log.line(ClientLines.pressKey(words[1]));

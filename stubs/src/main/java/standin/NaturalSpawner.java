@@ -20,7 +20,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 
 public final class NaturalSpawner {
 	private record Entry(EntityType<?> type, int weight, int minCount, int maxCount) {
@@ -31,17 +30,8 @@ public final class NaturalSpawner {
 
 	/** Reads data/<ns>/forge/biome_modifier/*.json under each mod root. */
 	public NaturalSpawner(List<Path> roots) throws IOException {
-		for (Path root : roots) {
-			Path data = root.resolve("data");
-			if (!Files.isDirectory(data))
-				continue;
-			List<Path> files;
-			try (Stream<Path> walk = Files.walk(data)) {
-				files = walk.filter(p -> p.getParent().endsWith(Path.of("forge", "biome_modifier")) && p.toString().endsWith(".json")).sorted().toList();
-			}
-			for (Path file : files)
-				read(JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject());
-		}
+		for (Path file : World.dataFiles(roots, "forge/biome_modifier").values())
+			read(JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject());
 	}
 
 	private void read(JsonObject modifier) {

@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -23,6 +25,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.stream.Stream;
 
 public final class World {
 	private static final Map<TagKey<?>, Set<ResourceLocation>> TAGS = new HashMap<>();
@@ -96,6 +100,25 @@ public final class World {
 				json.getAsJsonArray("values").forEach(entries::add);
 		}
 		return entries;
+	}
+
+	/** The JSON files the mod roots ship under data/<ns>/<folder>/, by id <ns>:<path below the folder, without .json>, in id order. */
+	public static Map<ResourceLocation, Path> dataFiles(List<Path> roots, String folder) throws IOException {
+		Map<ResourceLocation, Path> files = new TreeMap<>();
+		for (Path root : roots) {
+			Path data = root.resolve("data");
+			if (!Files.isDirectory(data))
+				continue;
+			try (Stream<Path> walk = Files.walk(data)) {
+				for (Path file : walk.filter(p -> p.toString().endsWith(".json") && data.relativize(p).getNameCount() > 1).toList()) {
+					Path relative = data.relativize(file);
+					String path = relative.subpath(1, relative.getNameCount()).toString().replace(file.getFileSystem().getSeparator(), "/");
+					if (path.startsWith(folder + "/"))
+						files.put(new ResourceLocation(relative.getName(0).toString(), path.substring(folder.length() + 1, path.length() - ".json".length())), file);
+				}
+			}
+		}
+		return files;
 	}
 
 	/** The text of every class-path resource with this path. */

@@ -133,7 +133,7 @@ class EventHandlersTest {
 			host().login(fresh);
 			List<String> out = standin.Log.drain();
 			assertTrue(out.stream().anyMatch(l -> l.contains("Newcomer has made the advancement plants_vs_zombies_replanted:plants_vs_zombies_start_advancment")), out.toString());
-			assertTrue(out.stream().anyMatch(l -> l.contains("[recipe Newcomer] unlocked plants_vs_zombies_replanted:zen_garden_pot_craft")), out.toString());
+			assertEquals(8, out.stream().filter(l -> l.startsWith("[recipe Newcomer] unlocked plants_vs_zombies_replanted:")).count(), out.toString());
 			assertTrue(out.stream().anyMatch(l -> l.contains("[sound] plants_vs_zombies_replanted:ready_set_plant")), out.toString());
 			assertEquals(3, count(fresh, seed));
 			assertTrue(vars(fresh).GaveSeeds);

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
@@ -77,5 +78,26 @@ class ItemsTest {
 		assertTrue(goldGiven >= 0 && goldGiven <= 10, "gold " + goldGiven);
 		assertTrue(gemsGiven >= 0 && gemsGiven <= 1, "gems " + gemsGiven);
 		assertEquals(0, count(PlantsVsZombiesReplantedModItems.MONEY_BAG_WAVE_REWARD.get()));
+	}
+
+	@Test
+	void aRecipeTakesOneOfEachIngredientAndGivesItsItemOrChangesNothing() {
+		TestHost.get();
+		Item packet = PlantsVsZombiesReplantedModItems.EMPTY_SEED_PACKET.get();
+		int packets = count(packet), almanacs = count(PlantsVsZombiesReplantedModItems.SUBURBAN_ALAMANIC.get()), dirt = count(Items.DIRT);
+		String craft = "craft plants_vs_zombies_replanted:empty_seedpacket_craft";
+		TestHost.run("/give minecraft:paper 2", craft, craft);
+		assertEquals(packets + 2, count(packet));
+		assertEquals(0, count(Items.PAPER));
+		List<String> out = TestHost.run(craft);
+		assertTrue(out.contains("[craft] plants_vs_zombies_replanted:empty_seedpacket_craft: the ingredients are missing"), out.toString());
+		assertEquals(packets + 2, count(packet));
+		TestHost.run("/give minecraft:book", "craft plants_vs_zombies_replanted:suburban_alamanic_craft");
+		assertEquals(almanacs + 1, count(PlantsVsZombiesReplantedModItems.SUBURBAN_ALAMANIC.get()));
+		assertEquals(packets + 1, count(packet));
+		// back_to_dirt's one ingredient accepts a light or a dark grass block
+		TestHost.run("/give minecraft:grass_block", "/give minecraft:bone_meal", "craft plants_vs_zombies_replanted:light_grass_craft", "craft plants_vs_zombies_replanted:back_to_dirt");
+		assertEquals(dirt + 1, count(Items.DIRT));
+		assertEquals(0, count(PlantsVsZombiesReplantedModItems.LIGHT_GRASS_BLOCK.get()));
 	}
 }

@@ -28,6 +28,7 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import standin.Log;
+import standin.Recipes;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -98,9 +99,10 @@ public abstract class Player extends LivingEntity {
 		containerMenu = f_36095_;
 	}
 
+	/** Unlocks the recipes the game holds; an id it doesn't hold unlocks nothing. */
 	public void m_7902_(ResourceLocation[] recipes) {
 		for (ResourceLocation recipe : recipes)
-			if (knownRecipes.add(recipe))
+			if (Recipes.has(recipe) && knownRecipes.add(recipe))
 				Log.line("[recipe " + m_7755_().getString() + "] unlocked " + recipe);
 	}
 
