@@ -256,7 +256,7 @@ class EventHandlersTest {
 	// ---- tosses and right-clicks
 
 	@Test
-	void tossingTheMalletOrTheSellItemIsCancelledAndTheItemLeavesTheHandButNotIntoTheWorld() {
+	void aTossedMalletSellItemOrTargetIndicatorLeavesTheHandButNotIntoTheWorldAndOnlyTheIndicatorComesBack() {
 		for (String id : List.of("mallet", "sell_plant")) {
 			int items = host().level.getAllEntities().size();
 			List<String> out = TestHost.run("select plants_vs_zombies_replanted:" + id, "toss");
@@ -265,6 +265,10 @@ class EventHandlersTest {
 			assertEquals(items, host().level.getAllEntities().size());
 		}
 		assertFalse(world().HasSellItem);
+		// the target indicator's toss is cancelled too, and the player is handed a new one
+		Player player = host().player;
+		TestHost.run("select plants_vs_zombies_replanted:cob_cannon_target_indicator", "toss");
+		assertEquals(1, player.m_150109_().m_36022_(s -> s.m_41720_() == PlantsVsZombiesReplantedModItems.COB_CANNON_TARGET_INDICATOR.get(), -1, player.f_36095_.m_39730_()));
 	}
 
 	@Test

@@ -4,29 +4,24 @@ import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplan
 import net.mcreator.plantsvszombiesreplanted.entity.BasicZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.BucketheadZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.ConeheadZombieEntity;
-import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
 import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.config.ModConfig;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
-import virtuoel.pehkui.api.ScaleTypes;
+import org.junit.jupiter.api.io.TempDir;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** What the stand-in host does for the mod: pushes, Pehkui scales, tosses, keys, the config file, natural spawning, vanilla sounds. Area x 500..740, z 500..740. */
+/** What the stand-in host does for the mod: pushes, keys, the config file, natural spawning, vanilla sounds. Area x 500..740, z 500..740. */
 class HostTest {
 	private static final AABB AREA = new AABB(500, 0, 500, 740, 320, 740);
 
@@ -63,46 +58,22 @@ class HostTest {
 	}
 
 	@Test
-	void aCatapultZombieLockedOnStandsWithMotionScale0AndLobs() {
-		LivingEntity wallnut = (LivingEntity) summon("wallnut", 510.5, 520.5);
-		Entity catapult = summon("catapult_zombie", 522.5, 520.5);
-		TestHost.run("tick 100");
-		assertEquals(0f, ScaleTypes.MOTION.getScaleData(catapult).getTargetScale());
-		assertEquals(522.5, catapult.m_20185_(), 1e-6);
-		assertTrue(wallnut.m_21223_() < wallnut.m_21233_());
-	}
-
-	@Test
-	void aCancelledTossStillTakesTheItem() {
-		Player player = TestHost.get().player;
-		TestHost.run("select plants_vs_zombies_replanted:mallet", "toss");
-		assertTrue(player.m_21120_(InteractionHand.MAIN_HAND).m_41619_());
-		TestHost.run("select plants_vs_zombies_replanted:cob_cannon_target_indicator", "toss");
-		assertEquals(1, player.m_150109_().m_36022_(s -> s.m_41720_() == PlantsVsZombiesReplantedModItems.COB_CANNON_TARGET_INDICATOR.get(), -1, player.f_36095_.m_39730_()));
-	}
-
-	@Test
 	void theCrazyDaveKeyInsideTheShopGoesToTheShop() {
 		List<String> out = TestHost.run("key call_crazy_dave", "click button_shop", "key call_crazy_dave", "screen", "close");
 		assertTrue(printed(out, "screen ShopofContentsScreen"), out.toString());
 	}
 
+	/** The config is read once, as the mod is constructed, so this starts its own host (the README's command) in a folder holding the file. */
 	@Test
-	void theConfigFileIsReadWhenTheConfigIsRegistered() throws Exception {
-		Path dir = Path.of("config");
-		Path file = dir.resolve("plants_vs_zombies_replanted.toml");
-		boolean madeDir = !Files.exists(dir);
-		Files.createDirectories(dir);
-		Files.writeString(file, "[Miscellaneous]\n\tDebug = true\n");
-		try {
-			ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, PlantsVsZombiesReplantedConfigConfiguration.SPEC, "plants_vs_zombies_replanted.toml");
-			assertTrue(printed(TestHost.run("hud"), "text \"Wave:"));
-		} finally {
-			Files.delete(file);
-			if (madeDir)
-				Files.delete(dir);
-			PlantsVsZombiesReplantedConfigConfiguration.DEBUG.set(false);
-		}
+	void theConfigFileInTheWorkingFolderTurnsTheHudsDebugRowsOn(@TempDir Path dir) throws Exception {
+		Files.createDirectories(dir.resolve("config"));
+		Files.writeString(dir.resolve("config/plants_vs_zombies_replanted.toml"), "[Miscellaneous]\n\tDebug = true\n");
+		Process host = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", System.getProperty("java.class.path"), "standin.Host")
+				.directory(dir.toFile()).redirectErrorStream(true).start();
+		host.getOutputStream().write("hud\nquit\n".getBytes());
+		host.getOutputStream().close();
+		String out = new String(host.getInputStream().readAllBytes());
+		assertTrue(out.contains("text \"Wave:") && out.contains("text \"Day Wave\"") && out.contains("Time Remaining For Huge Wave:"), out);
 	}
 
 	@Test

@@ -1,17 +1,19 @@
 package net.mcreator.plantsvszombiesreplanted;
 
 import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
-import net.mcreator.plantsvszombiesreplanted.entity.ButterEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.CraterEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.GoldCoinDropEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.IcePeaEntity;
+import net.mcreator.plantsvszombiesreplanted.entity.KernalPultEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.NormalPea2Entity;
 import net.mcreator.plantsvszombiesreplanted.entity.SilverCoinDropEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.SunEntity;
+import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModMobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -23,7 +25,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Plants' acts set going by a tick procedure (issue 15). Area x 5000..5700, z 5000 (the doom-shroom's blast reaches 30). */
+/** Plants' acts set going by a tick procedure (issue 15). Area x 5000..5700, z 5000..5020 (the doom-shroom's blast reaches 30). */
 class PlantActsTest {
 	private int mark;
 
@@ -117,7 +119,7 @@ class PlantActsTest {
 	}
 
 	@Test
-	void aSnowPeaSlowsWhatItHitsAFireIcePeaDoesNotAndButterButtersIt() {
+	void aSnowPeaSlowsWhatItHitsAndAFireIcePeaDoesNot() {
 		summon("snowpea", 5300.5, 5000.5);
 		Mob slowed = standingZombie(5300.5, 5004.5);
 		TestHost.run("tick 50");
@@ -129,12 +131,24 @@ class PlantActsTest {
 		TestHost.run("tick 10");
 		assertTrue(firePea.isRemoved() && thawed.m_21223_() < thawed.m_21233_());
 		assertFalse(thawed.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()));
+	}
 
-		Mob buttered = standingZombie(5340.5, 5000.5);
-		ButterEntity butter = (ButterEntity) TestHost.summon("plants_vs_zombies_replanted:butter", 5340.5, 67, 5000.5);
-		TestHost.run("tick 5");
-		assertTrue(butter.isRemoved());
-		assertTrue(buttered.m_21023_(PlantsVsZombiesReplantedModMobEffects.GET_BUTTERED.get()));
+	@Test
+	void aKernelPultsButterStopsTheZombieWalkingAtIt() {
+		KernalPultEntity pult = summon("kernal_pult", 5340.5, 5000.5);
+		Mob zombie = summon("basic_zombie", 5340.5, 5020.5);
+		for (int tick = 0; tick < 200 && !zombie.m_21023_(PlantsVsZombiesReplantedModMobEffects.GET_BUTTERED.get()); tick++) {
+			TestHost.run("tick");
+			// the pult's 25 % roll for butter, made as its lob timer reads 20, comes up butter
+			if (pult.getPersistentData().m_128459_("kernallob") == 20)
+				pult.m_20088_().m_135381_(KernalPultEntity.DATA_ThrowButter, true);
+		}
+		assertTrue(zombie.m_21023_(PlantsVsZombiesReplantedModMobEffects.GET_BUTTERED.get()));
+		TestHost.run("tick 10");
+		double z = zombie.m_20189_();
+		TestHost.run("tick 40");
+		assertEquals(z, zombie.m_20189_(), 0.01);
+		assertTrue(z > 5002, "it was stopped on its way: " + z);
 	}
 
 	@Test
@@ -163,14 +177,18 @@ class PlantActsTest {
 	}
 
 	@Test
-	void aCobLandsWithoutFallDamageAndBlastsTheZombiesAroundIt() {
+	void aCobCannonFiredAtATargetIndicatorBlastsTheZombiesThereAndItsCobTakesNoFallDamage() {
+		Player player = TestHost.get().player;
+		Entity cannon = summon("cob_cannon", 5700.5, 5010.5);
+		TestHost.run("tick 700");
+		// the loaded cannon, right-clicked, hands out one target indicator
+		TestHost.run("interact " + cannon.getId());
+		assertEquals(1, player.m_150109_().m_36022_(s -> s.m_41720_() == PlantsVsZombiesReplantedModItems.COB_CANNON_TARGET_INDICATOR.get(), -1, player.f_36095_.m_39730_()));
 		Mob first = standingZombie(5700.5, 5001.5);
 		Mob second = standingZombie(5702.5, 5000.5);
-		Entity cob = TestHost.summon("plants_vs_zombies_replanted:cob", 5700.5, 84, 5000.5);
-		List<String> out = TestHost.run("tick 40");
-		assertTrue(cob.isRemoved());
+		List<String> out = TestHost.run("select plants_vs_zombies_replanted:cob_cannon_target_indicator", "use 5700 63 5000", "tick 100");
 		assertTrue(first.m_21224_() && second.m_21224_());
 		assertTrue(out.stream().anyMatch(l -> l.startsWith("[sound] plants_vs_zombies_replanted:cherrybomb_explodes at 5700 ")), out.toString());
-		assertTrue(out.stream().noneMatch(l -> l.startsWith("[death] plants_vs_zombies_replanted:cob")), out.toString());
+		assertTrue(out.stream().noneMatch(l -> l.startsWith("[death] plants_vs_zombies_replanted:cob #")), out.toString());
 	}
 }

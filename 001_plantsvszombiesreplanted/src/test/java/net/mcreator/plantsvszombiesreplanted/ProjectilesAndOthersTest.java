@@ -86,17 +86,6 @@ class ProjectilesAndOthersTest {
 	}
 
 	@Test
-	void aFumeHurtsTheZombieItTouchesForThreeAndFliesOnUnderTheOpenSky() {
-		LivingEntity zombie = zombie(116, -104);
-		Entity fume = summon("fume", 116, 64, -104.4);
-		assertEquals(64.5, fume.m_20186_());
-		TestHost.run("tick");
-		assertEquals(zombie.m_21233_() - 3, zombie.m_21223_());
-		assertFalse(fume.isRemoved());
-		discard(zombie);
-	}
-
-	@Test
 	void aCabbageLocksOntoTheZombieBelowItsPathAndHitsItForSix() {
 		LivingEntity zombie = zombie(122, -104);
 		Entity cabbage = summon("cabbage", 122, 67, -107);

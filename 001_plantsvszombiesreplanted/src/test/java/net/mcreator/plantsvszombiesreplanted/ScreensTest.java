@@ -1,6 +1,5 @@
 package net.mcreator.plantsvszombiesreplanted;
 
-import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
 import net.mcreator.plantsvszombiesreplanted.entity.CrazyDaveEntity;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
 import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
@@ -142,17 +141,5 @@ class ScreensTest {
 		assertTrue(has(out, "text \"150\""), out.toString());
 		out = TestHost.run("select plants_vs_zombies_replanted:peashooter_seed", "hud");
 		assertFalse(has(out, "text \"150\""), out.toString());
-	}
-
-	@Test
-	void theHudShowsTheDebugRowsWhenDebugIsOn() {
-		PlantsVsZombiesReplantedConfigConfiguration.DEBUG.set(true);
-		try {
-			world().GravesSpawn = false;
-			List<String> out = TestHost.run("hud");
-			assertTrue(has(out, "text \"Wave:") && has(out, "text \"Day Wave\"") && has(out, "Time Remaining For Huge Wave:"), out.toString());
-		} finally {
-			PlantsVsZombiesReplantedConfigConfiguration.DEBUG.set(false);
-		}
 	}
 }

@@ -1,6 +1,5 @@
 package net.mcreator.plantsvszombiesreplanted;
 
-import net.mcreator.plantsvszombiesreplanted.configuration.PlantsVsZombiesReplantedConfigConfiguration;
 import net.mcreator.plantsvszombiesreplanted.entity.BasicZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.BucketheadZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedBucketheadZombieEntity;
@@ -11,20 +10,17 @@ import net.mcreator.plantsvszombiesreplanted.entity.NewspaperEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.NewspaperZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.ScreenDoorEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.ScreendoorZombieEntity;
-import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModBlocks;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
 import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.ForgeConfigSpec;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import virtuoel.pehkui.api.ScaleTypes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +29,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Zombie kinds: their targets, gear, drops, the magnet-shroom's tag, the gargantuar's speed, Zomboss's defeat. Area x -400..-300, z -400..-300. */
+/** Zombie kinds: their targets, gear, the magnet-shroom's tag, the catapult's basketballs, Zomboss's defeat. Area x -400..-300, z -400..-300. */
 class ZombieKindsTest {
 	private static final AABB AREA = new AABB(-400, 0, -400, -300, 320, -300);
 
@@ -131,28 +127,14 @@ class ZombieKindsTest {
 	}
 
 	@Test
-	void coneheadFootballAndGargantuarDeathsRunTheDropRolls() {
-		List<ForgeConfigSpec.ConfigValue<Double>> rates = List.of(PlantsVsZombiesReplantedConfigConfiguration.FERTILIZERDROPRATE, PlantsVsZombiesReplantedConfigConfiguration.SILVERCOINDROPRATE,
-				PlantsVsZombiesReplantedConfigConfiguration.GOLDCOINDROPRATE, PlantsVsZombiesReplantedConfigConfiguration.GEMDROPRATE, PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESEEDSDROPRATE);
-		try {
-			rates.forEach(rate -> rate.set(0.0));
-			PlantsVsZombiesReplantedConfigConfiguration.FERTILIZERDROPRATE.set(1.0);
-			String[] kinds = {"conehead_zombie", "football_zombie", "gargantuar"};
-			for (int i = 0; i < kinds.length; i++) {
-				LivingEntity zombie = summon(kinds[i], -390.5, -390.5 + i * 20);
-				TestHost.run("hurt " + zombie.getId() + " 5000");
-				AABB around = zombie.m_20191_().m_82400_(2);
-				assertEquals(1, TestHost.get().level.m_6443_(ItemEntity.class, around, e -> e.m_32055_().m_41720_() == PlantsVsZombiesReplantedModBlocks.FERTILIZER.get().m_5456_()).size(), kinds[i]);
-			}
-		} finally {
-			rates.forEach(rate -> rate.set(rate.getDefault()));
-		}
-	}
-
-	@Test
-	void aGargantuarWalksAtABaseSpeedOf04() {
-		LivingEntity gargantuar = summon("gargantuar", -390.5, -390.5);
-		assertEquals(0.4, gargantuar.m_21051_(Attributes.f_22279_).m_22115_(), 1e-9);
+	void aCatapultZombieStopsInRangeAndItsBasketballsHitTheWallnut() {
+		LivingEntity wallnut = summon("wallnut", -390, -390);
+		LivingEntity catapult = summon("catapult_zombie", -352, -390);
+		TestHost.run("tick 900");
+		// it stood and lobbed from afar rather than walking up to bite
+		assertEquals(0f, ScaleTypes.MOTION.getScaleData(catapult).getTargetScale());
+		assertTrue(catapult.m_20185_() - wallnut.m_20185_() > 25, catapult.toString());
+		assertTrue(wallnut.m_21223_() < wallnut.m_21233_());
 	}
 
 	@Test

@@ -193,10 +193,12 @@ class ZombiesTest {
 				TestHost.run("hurt " + none.getId() + " 100");
 				assertTrue(inArea().stream().allMatch(e -> e == none), inArea().toString());
 				PlantsVsZombiesReplantedConfigConfiguration.FERTILIZERDROPRATE.set(1.0);
-				LivingEntity one = summon("basic_zombie", -130.5, 140.5);
-				List<String> out = TestHost.run("hurt " + one.getId() + " 100");
-				assertTrue(printed(out, "[death] plants_vs_zombies_replanted:basic_zombie #" + one.getId()), out.toString());
-				assertTrue(inArea().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == PlantsVsZombiesReplantedModBlocks.FERTILIZER.get().m_5456_()), inArea().toString());
+				// the gargantuar rolls its drops in a death procedure of its own
+				for (String kind : List.of("basic_zombie", "gargantuar")) {
+					LivingEntity one = summon(kind, -130.5, kind.equals("gargantuar") ? 150.5 : 140.5);
+					TestHost.run("hurt " + one.getId() + " 5000");
+					assertEquals(1, host().level.m_6443_(ItemEntity.class, one.m_20191_().m_82400_(2), e -> e.m_32055_().m_41720_() == PlantsVsZombiesReplantedModBlocks.FERTILIZER.get().m_5456_()).size(), kind);
+				}
 			} finally {
 				rates.forEach(rate -> rate.set(rate.getDefault()));
 			}

@@ -304,11 +304,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return false;
 	}
 
-	/** Gravity, the move, and drag, once a tick; for entities that do not move themselves in aiStep. */
+	/** Gravity, the move, and drag, once a tick; a living entity moves first and then takes gravity off, as in the game. */
 	protected void applyMotion(double gravity) {
-		if (!noGravity)
+		boolean living = this instanceof LivingEntity;
+		if (!noGravity && !living)
 			deltaMovement = deltaMovement.add(0, -gravity, 0);
 		move(deltaMovement);
+		if (!noGravity && living)
+			deltaMovement = deltaMovement.add(0, -gravity, 0);
 		double friction = friction();
 		deltaMovement = new Vec3(deltaMovement.f_82479_ * friction, deltaMovement.f_82480_ * 0.98, deltaMovement.f_82481_ * friction);
 	}
