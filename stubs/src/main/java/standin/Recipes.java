@@ -22,7 +22,7 @@ import java.util.Map;
 
 public final class Recipes {
 	/** Each ingredient is the items it accepts; one of each is used. */
-	private record Recipe(List<List<Item>> ingredients, Item result, int count) {
+	private record Recipe(List<List<Item>> ingredients, Item result) {
 	}
 
 	private static final Map<ResourceLocation, Recipe> RECIPES = new HashMap<>();
@@ -46,8 +46,7 @@ public final class Recipes {
 				accepted.add(item(choice.getAsJsonObject()));
 			ingredients.add(accepted);
 		}
-		JsonObject result = json.getAsJsonObject("result");
-		RECIPES.put(id, new Recipe(ingredients, item(result), result.has("count") ? result.get("count").getAsInt() : 1));
+		RECIPES.put(id, new Recipe(ingredients, item(json.getAsJsonObject("result"))));
 	}
 
 	private static Item item(JsonObject json) {
@@ -62,7 +61,7 @@ public final class Recipes {
 		return RECIPES.containsKey(id);
 	}
 
-	/** Crafts the recipe once: takes one item per ingredient from the inventory and gives the result; when one is missing nothing changes. */
+	/** Crafts the recipe once: takes one item per ingredient from the inventory and gives one of the result; when one is missing nothing changes. */
 	public static String craft(Player player, ResourceLocation id) {
 		Recipe recipe = RECIPES.get(id);
 		if (recipe == null)
@@ -79,7 +78,7 @@ public final class Recipes {
 		}
 		for (int slot = 0; slot < taken.length; slot++)
 			inventory.getItem(slot).m_41774_(taken[slot]);
-		ItemStack result = new ItemStack(recipe.result(), recipe.count());
+		ItemStack result = new ItemStack(recipe.result());
 		String made = result.toString();
 		if (!inventory.m_36054_(result))
 			player.m_36176_(result, false);

@@ -110,11 +110,10 @@ public final class World {
 			if (!Files.isDirectory(data))
 				continue;
 			try (Stream<Path> walk = Files.walk(data)) {
-				for (Path file : walk.filter(p -> p.toString().endsWith(".json") && data.relativize(p).getNameCount() > 1).toList()) {
-					Path relative = data.relativize(file);
-					String path = relative.subpath(1, relative.getNameCount()).toString().replace(file.getFileSystem().getSeparator(), "/");
+				for (Path relative : walk.map(data::relativize).filter(p -> p.getNameCount() > 1 && p.toString().endsWith(".json")).toList()) {
+					String path = relative.subpath(1, relative.getNameCount()).toString().replace(relative.getFileSystem().getSeparator(), "/");
 					if (path.startsWith(folder + "/"))
-						files.put(new ResourceLocation(relative.getName(0).toString(), path.substring(folder.length() + 1, path.length() - ".json".length())), file);
+						files.put(new ResourceLocation(relative.getName(0).toString(), path.substring(folder.length() + 1, path.length() - ".json".length())), data.resolve(relative));
 				}
 			}
 		}

@@ -11,7 +11,6 @@ import net.mcreator.plantsvszombiesreplanted.entity.SunEntity;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModMobEffects;
 import net.mcreator.plantsvszombiesreplanted.network.PlantsVsZombiesReplantedModVariables;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
