@@ -167,6 +167,58 @@ public class ShopofContentsScreen extends AbstractContainerScreen<ShopofContents
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
+		// Each seed packet's f_93624_ is set here before super draws, because a widget whose
+		// f_93624_ is false never reaches its own draw hook.
+		imagebutton_seedpacket_sunflower1.f_93624_ = SunflowerUnlockProcedure.execute(world);
+		imagebutton_seedpacket_peashooter1.f_93624_ = PeashooterUnlockProcedure.execute(world);
+		imagebutton_seedpacket_cherrybomb1.f_93624_ = CherryBombUnlockProcedure.execute(world);
+		imagebutton_seedpacket_wallnut1.f_93624_ = WallnutUnlockProcedure.execute(world);
+		imagebutton_seedpacket_potatomine1.f_93624_ = PotatomineUnlockProcedure.execute(world);
+		imagebutton_seedpacket_snowpea1.f_93624_ = SnowpeaUnlockProcedure.execute(world);
+		imagebutton_seedpacket_chomper1.f_93624_ = ChomperUnlockProcedure.execute(world);
+		imagebutton_seedpacket_repeater1.f_93624_ = RepeaterUnlockProcedure.execute(world);
+		imagebutton_seedpacket_puffshroom1.f_93624_ = PuffshroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_sunshroom1.f_93624_ = SunshroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_fumeshroom1.f_93624_ = FumeshroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_gravebuster1.f_93624_ = GraveBusterUnlockProcedure.execute(world);
+		imagebutton_seedpacket_hypnoshroom1.f_93624_ = HypnoShroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_scaredyshroom1.f_93624_ = ScaredyShroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_iceshroom1.f_93624_ = IceShroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_doomshroom1.f_93624_ = DoomShroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_pot1.f_93624_ = FlowerPotUnlockProcedure.execute(world);
+		imagebutton_seedpacket_lilypad1.f_93624_ = LilypadUnlockProcedure.execute(world);
+		imagebutton_seedpacket_squash1.f_93624_ = SquashUnlockProcedure.execute(world);
+		imagebutton_seedpacket_threepeater1.f_93624_ = ThreepeaterUnlockProcedure.execute(world);
+		imagebutton_seedpacket_tangledkelp1.f_93624_ = TanglekelpUnlockProcedure.execute(world);
+		imagebutton_seedpacket_jalapeno1.f_93624_ = JalapenoUnlockProcedure.execute(world);
+		imagebutton_seedpacket_coffeebean1.f_93624_ = CoffeeBeanUnlockProcedure.execute(world);
+		imagebutton_seedpacket_torchwood1.f_93624_ = TorchwoodUnlockProcedure.execute(world);
+		imagebutton_seedpacket_spikeweed1.f_93624_ = SpikeweedUnlockProcedure.execute(world);
+		imagebutton_seedpacket_tallnut1.f_93624_ = TallnutUnlockProcedure.execute(world);
+		imagebutton_seedpacket_marigold1.f_93624_ = MarigoldUnlockProcedure.execute(world);
+		imagebutton_seedpacket_seashroom1.f_93624_ = SeashroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_plantern1.f_93624_ = PlanternUnlockProcedure.execute(world);
+		imagebutton_seedpacket_cactus1.f_93624_ = CactusUnlockProcedure.execute(world);
+		imagebutton_seedpacket_cabbagepult1.f_93624_ = CabbagePultUnlockProcedure.execute(world);
+		imagebutton_seedpacket_blover1.f_93624_ = BloverUnlockProcedure.execute(world);
+		imagebutton_seedpacket_pumpkin1.f_93624_ = PumpkinUnlockProcedure.execute(world);
+		imagebutton_seedpacket_splitpea1.f_93624_ = SplitpeaUnlockProcedure.execute(world);
+		imagebutton_seedpacket_magnetshroom1.f_93624_ = MagnetShroomUnlockProcedure.execute(world);
+		imagebutton_seedpacket_starfruit1.f_93624_ = StarfruitUnlockProcedure.execute(world);
+		imagebutton_seedpacket_kernalpult1.f_93624_ = KernelPultUnlockProcedure.execute(world);
+		imagebutton_seedpacket_umbrellaleaf1.f_93624_ = UmbrellaLeafUnlockProcedure.execute(world);
+		imagebutton_seedpacket_garlic1.f_93624_ = GarlicUnlockProcedure.execute(world);
+		imagebutton_seedpacket_melonpult1.f_93624_ = MelonPultUnlockProcedure.execute(world);
+		boolean zombossDefeated = DrZombossDefeatedProcedure.execute(world);
+		imagebutton_seedpacket_gatlingpea1.f_93624_ = zombossDefeated;
+		imagebutton_seedpacket_twinsunflower1.f_93624_ = zombossDefeated;
+		imagebutton_seedpacket_gloomshroom1.f_93624_ = zombossDefeated;
+		imagebutton_seedpacket_cattail1.f_93624_ = zombossDefeated;
+		imagebutton_seedpacket_wintermelon1.f_93624_ = zombossDefeated;
+		imagebutton_seedpacket_goldmagnet1.f_93624_ = zombossDefeated;
+		imagebutton_seedpacket_spikerock1.f_93624_ = zombossDefeated;
+		imagebutton_seedpacket_cobcannon1.f_93624_ = zombossDefeated;
+		imagebutton_seedpacket_imatater1.f_93624_ = zombossDefeated;
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 		// Hover boxes use strict comparisons and sit inside the 32x32 button. For the sunflower at
@@ -425,8 +477,8 @@ public class ShopofContentsScreen extends AbstractContainerScreen<ShopofContents
 			}
 		}) {
 			// The unlock check is rerun on every draw and written to f_93624_ before super draws.
-			// The button's state therefore follows the check while the screen stays open, with no
-			// need to reopen it.
+			// The screen's m_88315_ also writes it each frame, so the button's state follows the
+			// check while the screen stays open, with no need to reopen it.
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				this.f_93624_ = SunflowerUnlockProcedure.execute(world);
