@@ -73,7 +73,7 @@ public class ShopofItemsScreen extends AbstractContainerScreen<ShopofItemsMenu> 
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.plants_vs_zombies_replanted.shopof_items.tooltip_buy_gardening_glove_cost_100"), mouseX, mouseY);
 		if (mouseX > f_97735_ + 285 && mouseX < f_97735_ + 330 && mouseY > f_97736_ + 138 && mouseY < f_97736_ + 184)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.plants_vs_zombies_replanted.shopof_items.tooltip_buy_fertilizer_cost_150"), mouseX, mouseY);
-		if (mouseX > f_97735_ + 339 && mouseX < f_97735_ + 384 && mouseY > f_97736_ + 138 && mouseY < f_97736_ + 183)
+		if (mouseX > f_97735_ + 339 && mouseX < f_97735_ + 384 && mouseY > f_97736_ + 138 && mouseY < f_97736_ + 184)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.plants_vs_zombies_replanted.shopof_items.tooltip_buy_zen_garden_pot_cost_300"), mouseX, mouseY);
 		if (mouseX > f_97735_ + 123 && mouseX < f_97735_ + 168 && mouseY > f_97736_ + 192 && mouseY < f_97736_ + 238)
 			guiGraphics.m_280557_(this.f_96547_, Component.m_237115_("gui.plants_vs_zombies_replanted.shopof_items.tooltip_buy_lawnmower_20"), mouseX, mouseY);
