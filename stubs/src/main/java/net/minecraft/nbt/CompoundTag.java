@@ -19,6 +19,10 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
 	public Tag m_128365_(String key, Tag value) {
 		Object old = values.put(key, value);
 		return old instanceof Tag t ? t : null;
@@ -40,6 +44,14 @@ public class CompoundTag implements Tag {
 		if (v instanceof Number n)
 			return n.intValue() != 0;
 		return v instanceof Boolean b && b;
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String v ? v : "";
+	}
+
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
 	}
 
 	public CompoundTag m_128469_(String key) {

@@ -94,6 +94,14 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected void m_8097_() {
 	}
 
+	/** Writes the entity's own fields into its save; the host keeps no world save, so nothing calls it. */
+	protected void m_7380_(CompoundTag compound) {
+	}
+
+	/** Reads the entity's own fields back from its save; the host keeps no world save, so nothing calls it. */
+	protected void m_7378_(CompoundTag compound) {
+	}
+
 	public SynchedEntityData m_20088_() {
 		return f_19804_;
 	}
