@@ -5,6 +5,7 @@ import net.mcreator.plantsvszombiesreplanted.procedures.PogoZombie2NaturalEntity
 import net.mcreator.plantsvszombiesreplanted.procedures.PogoZombie2OnEntityTickUpdateProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.PogoZombie2ThisEntityKillsAnotherOneProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -74,6 +75,37 @@ public class PogoZombie2Entity extends Monster {
 		this.f_19804_.m_135372_(DATA_TargetablePlant, false);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "pogozombie2");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataAttack", this.f_19804_.m_135370_(DATA_Attack));
+		compound.m_128405_("DataAttackTime", this.f_19804_.m_135370_(DATA_AttackTime));
+		compound.m_128379_("DataHasPogo", this.f_19804_.m_135370_(DATA_HasPogo));
+		compound.m_128405_("DataJumpTimer", this.f_19804_.m_135370_(DATA_JumpTimer));
+		compound.m_128379_("DataMagnetShroomTake", this.f_19804_.m_135370_(DATA_MagnetShroomTake));
+		compound.m_128379_("DataTargetablePlant", this.f_19804_.m_135370_(DATA_TargetablePlant));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttack"))
+			this.f_19804_.m_135381_(DATA_Attack, compound.m_128471_("DataAttack"));
+		if (compound.m_128441_("DataAttackTime"))
+			this.f_19804_.m_135381_(DATA_AttackTime, compound.m_128451_("DataAttackTime"));
+		if (compound.m_128441_("DataHasPogo"))
+			this.f_19804_.m_135381_(DATA_HasPogo, compound.m_128471_("DataHasPogo"));
+		if (compound.m_128441_("DataJumpTimer"))
+			this.f_19804_.m_135381_(DATA_JumpTimer, compound.m_128451_("DataJumpTimer"));
+		if (compound.m_128441_("DataMagnetShroomTake"))
+			this.f_19804_.m_135381_(DATA_MagnetShroomTake, compound.m_128471_("DataMagnetShroomTake"));
+		if (compound.m_128441_("DataTargetablePlant"))
+			this.f_19804_.m_135381_(DATA_TargetablePlant, compound.m_128471_("DataTargetablePlant"));
+		if (compound.m_128441_("Texture"))
+			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {
