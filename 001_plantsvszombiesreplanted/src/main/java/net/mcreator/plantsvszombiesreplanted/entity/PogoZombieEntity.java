@@ -76,6 +76,22 @@ public class PogoZombieEntity extends Monster {
 		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataHasPogo", this.f_19804_.m_135370_(DATA_HasPogo));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataHasPogo"))
+			this.f_19804_.m_135381_(DATA_HasPogo, compound.m_128471_("DataHasPogo"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+	}
+
 	public static void init() {
 		SpawnPlacements.m_21754_(PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 			int x = pos.m_123341_();
