@@ -67,6 +67,25 @@ public class PotatomineEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(TEXTURE, "potatomine");
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataArmed", this.f_19804_.m_135370_(DATA_Armed));
+		compound.m_128379_("DataBlowup", this.f_19804_.m_135370_(DATA_Blowup));
+		compound.m_128405_("DataPreptime", this.f_19804_.m_135370_(DATA_Preptime));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataArmed"))
+			this.f_19804_.m_135381_(DATA_Armed, compound.m_128471_("DataArmed"));
+		if (compound.m_128441_("DataBlowup"))
+			this.f_19804_.m_135381_(DATA_Blowup, compound.m_128471_("DataBlowup"));
+		if (compound.m_128441_("DataPreptime"))
+			this.f_19804_.m_135381_(DATA_Preptime, compound.m_128451_("DataPreptime"));
+	}
+
 	public void setTexture(String texture) {
 		this.f_19804_.m_135381_(TEXTURE, texture);
 	}
