@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.SpikerockOnEntityTickProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -61,6 +62,28 @@ public class SpikerockEntity extends PathfinderMob implements GeoEntity {
 		this.f_19804_.m_135372_(DATA_Spike, false);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "spikerock");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataHitsLeft", this.f_19804_.m_135370_(DATA_HitsLeft));
+		compound.m_128405_("DataRegen", this.f_19804_.m_135370_(DATA_Regen));
+		compound.m_128379_("DataSpike", this.f_19804_.m_135370_(DATA_Spike));
+		compound.m_128359_("Texture", this.getTexture());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataHitsLeft"))
+			this.f_19804_.m_135381_(DATA_HitsLeft, compound.m_128451_("DataHitsLeft"));
+		if (compound.m_128441_("DataRegen"))
+			this.f_19804_.m_135381_(DATA_Regen, compound.m_128451_("DataRegen"));
+		if (compound.m_128441_("DataSpike"))
+			this.f_19804_.m_135381_(DATA_Spike, compound.m_128471_("DataSpike"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {
