@@ -55,6 +55,19 @@ public class ZenGardenMagnetShroomEntity extends PathfinderMob {
 	}
 
 	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+	}
+
+	@Override
 	public void m_6075_() {
 		super.m_6075_();
 		ZenGardenMagnetShroomGrowtimeProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
