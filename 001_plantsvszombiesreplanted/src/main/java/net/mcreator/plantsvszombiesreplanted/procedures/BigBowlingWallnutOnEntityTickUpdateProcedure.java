@@ -80,10 +80,10 @@ public class BigBowlingWallnutOnEntityTickUpdateProcedure {
 				}
 			}
 		}
-		// rollsound only counts down by one per call and stays at 0. Nothing here refills it.
+		// rollsound counts down by one per call and is refilled to 40 once it reaches 0.
 		if (((entity instanceof BigBowlingWallnutEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(BigBowlingWallnutEntity.DATA_rollsound) : 0)) == 0) {
 			if (entity instanceof BigBowlingWallnutEntity _datEntSetI) {
-				_datEntSetI.m_20088_().m_135381_(BigBowlingWallnutEntity.DATA_WallnutDirection, 40);
+				_datEntSetI.m_20088_().m_135381_(BigBowlingWallnutEntity.DATA_rollsound, 40);
 			}
 		} else {
 			if (entity instanceof BigBowlingWallnutEntity _datEntSetI)
@@ -97,8 +97,8 @@ public class BigBowlingWallnutOnEntityTickUpdateProcedure {
 				_datEntSetI.m_20088_().m_135381_(BigBowlingWallnutEntity.DATA_turndelay,
 						((entity instanceof BigBowlingWallnutEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(BigBowlingWallnutEntity.DATA_turndelay) : 0)) - 1);
 		}
-		// The decrement above runs first, so the roll sound plays once, on the call that takes the
-		// counter from 2 to 1.
+		// The decrement above runs first, so the roll sound plays on each call that takes the
+		// counter to 1: first from the starting 2, then once every 41 calls after the refill.
 		if (((entity instanceof BigBowlingWallnutEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(BigBowlingWallnutEntity.DATA_rollsound) : 0)) == 1) {
 			if (world instanceof Level _level) {
 				// On the server, the null player sends the sound to everyone nearby. On the
