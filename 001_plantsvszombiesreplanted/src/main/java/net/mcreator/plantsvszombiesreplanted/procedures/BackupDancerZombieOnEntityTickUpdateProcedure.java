@@ -174,6 +174,8 @@ public class BackupDancerZombieOnEntityTickUpdateProcedure {
 			// The normal texture is restored 2 ticks later and queued again every tick, while the
 			// frozen texture is set at once.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				if (entity instanceof BackupDancerZombieEntity animatable1)
 					animatable1.setTexture("backupdancingzombie");
 			});

@@ -134,6 +134,8 @@ public class BalloonZombieGroundOnEntityTickUpdateProcedure {
 			// The popped texture returns 2 ticks later and is requeued each tick, while the frozen
 			// texture applies immediately.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				if (entity instanceof BalloonZombieGroundEntity animatable1)
 					animatable1.setTexture("balloonzombiepopped");
 			});

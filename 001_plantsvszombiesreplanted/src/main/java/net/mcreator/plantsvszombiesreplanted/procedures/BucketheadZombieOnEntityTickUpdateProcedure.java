@@ -124,6 +124,9 @@ public class BucketheadZombieOnEntityTickUpdateProcedure {
 			// Normal textures are applied two ticks later, frozen ones at once. The equipment is
 			// read when the task runs, not on this tick.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (((entity instanceof LivingEntity _livEntQ && _livEntQ.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get())) ? _livEntQ.m_21124_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()).m_19557_() : 0) != 0
+						|| ((entity instanceof LivingEntity _livEntQ1 && _livEntQ1.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())) ? _livEntQ1.m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_() : 0) != 0)
+					return;
 				// The air item stands for an empty slot. ArmorValue is 2 whenever the bucket is
 				// worn and 0 otherwise; the ducky tube only changes the texture.
 				if (((entity instanceof LivingEntity _entGetArmor6 ? _entGetArmor6.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())

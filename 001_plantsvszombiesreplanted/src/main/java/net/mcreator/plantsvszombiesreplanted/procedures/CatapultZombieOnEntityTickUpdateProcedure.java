@@ -226,6 +226,8 @@ public class CatapultZombieOnEntityTickUpdateProcedure {
 			// The normal texture is applied 2 ticks later and the frozen one at once; the "out"
 			// textures mark a zombie with no shots left.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				if ((entity instanceof CatapultZombieEntity _datEntI ? _datEntI.m_20088_().m_135370_(CatapultZombieEntity.DATA_MaxLimit) : 0) > 0) {
 					if (entity instanceof CatapultZombieEntity)
 						((CatapultZombieEntity) entity).setTexture("catapultzombie");

@@ -170,9 +170,11 @@ public class ConeheadZombieOnEntityTickUpdateProcedure
 						: 0) == 0)
 		{
 			// Normal textures are applied after a delay of 2, but frozen textures are applied at
-			// once. A task queued before an effect starts can still overwrite a frozen texture.
+			// once. A task that finds the zombie slowed or frozen by then does nothing.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () ->
 			{
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				// Air in the chest plus a cone gives armor value 1. Any other chest item with a
 				// cone falls to the last branch, which gives basic and 0.
 				if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() == Blocks.f_50016_.m_5456_())

@@ -260,6 +260,8 @@ public class DiggerZombieOnEntityTickUpdateProcedure {
 									? ((LivingEntity) entity).m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_() : 0) : 0)) == 0) {
 						// Each tick this branch holds queues another deferred texture change.
 						PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+							if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+								return;
 							if (entity instanceof DiggerZombieEntity animatable) {
 								animatable.setTexture("diggerzombie");
 							}
@@ -277,6 +279,8 @@ public class DiggerZombieOnEntityTickUpdateProcedure {
 							&& ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())
 									? ((LivingEntity) entity).m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_() : 0) : 0)) == 0) {
 						PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+							if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+								return;
 							if (entity instanceof DiggerZombieEntity animatable) {
 								animatable.setTexture("diggerzombiepickaxeless");
 							}
@@ -296,6 +300,8 @@ public class DiggerZombieOnEntityTickUpdateProcedure {
 						&& ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())
 								? ((LivingEntity) entity).m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_() : 0) : 0)) == 0) {
 					PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+						if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+							return;
 						if (entity instanceof DiggerZombieEntity animatable) {
 							animatable.setTexture("diggerzombiedigging");
 						}
@@ -311,6 +317,8 @@ public class DiggerZombieOnEntityTickUpdateProcedure {
 						&& ((entity instanceof LivingEntity ? (((LivingEntity) entity).m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())
 								? ((LivingEntity) entity).m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_() : 0) : 0)) == 0) {
 					PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+						if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+							return;
 						// HasPickaxe is read when the queued task runs, 2 ticks later, not when it
 						// is queued.
 						if ((entity instanceof DiggerZombieEntity _datEntBool ? _datEntBool.m_20088_().m_135370_(DiggerZombieEntity.DATA_HasPickaxe) : false) == true) {

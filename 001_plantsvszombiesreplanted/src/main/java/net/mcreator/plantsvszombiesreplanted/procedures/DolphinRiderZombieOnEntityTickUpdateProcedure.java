@@ -240,6 +240,8 @@ public class DolphinRiderZombieOnEntityTickUpdateProcedure {
             // textures below apply at once. The queued task reads DATA_HasDolphin when it runs,
             // not now.
             PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+                if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+                    return;
                 if (!(entity instanceof DolphinRiderZombieEntity _datEntL45 && _datEntL45.m_20088_().m_135370_(DolphinRiderZombieEntity.DATA_HasDolphin) == true)) {
                     if (entity instanceof DolphinRiderZombieEntity animatable)
                         animatable.setTexture("dolphinriderzombienodolphin");

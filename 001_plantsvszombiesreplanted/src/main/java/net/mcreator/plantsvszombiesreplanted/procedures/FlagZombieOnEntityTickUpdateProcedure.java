@@ -142,6 +142,8 @@ public class FlagZombieOnEntityTickUpdateProcedure {
 			// Both effects must be absent or report 0 from m_19557_. The normal texture is applied
 			// 2 units later through queueServerWork, and the chest item is read then, not now.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 						.m_41720_() == PlantsVsZombiesReplantedModItems.DUCKY_TUBE_CHESTPLATE.get()) {
 					if (entity instanceof FlagZombieEntity animatable1)

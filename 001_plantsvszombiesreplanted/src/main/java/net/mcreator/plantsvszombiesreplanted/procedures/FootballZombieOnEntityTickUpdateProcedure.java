@@ -116,6 +116,8 @@ public class FootballZombieOnEntityTickUpdateProcedure {
 			// Normal textures are applied 2 ticks later. The frozen branch below applies its
 			// textures at once.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				// At 20 health or less, the helmet is gone. A non-living entity reads as -1, which
 				// also takes this branch.
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 20) {

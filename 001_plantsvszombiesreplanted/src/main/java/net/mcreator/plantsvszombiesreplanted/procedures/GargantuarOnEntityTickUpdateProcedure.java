@@ -167,6 +167,8 @@ public class GargantuarOnEntityTickUpdateProcedure {
 				// The texture is set 2 ticks later. This branch runs every tick, so a new task is
 				// queued each tick while the state is 2.
 				PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+					if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+						return;
 					if (entity instanceof GargantuarEntity _datEntSetS)
 						_datEntSetS.setTexture("gargantuarwithoutimp");
 				});
@@ -184,6 +186,8 @@ public class GargantuarOnEntityTickUpdateProcedure {
 			if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) ? _livEnt.m_21124_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()).m_19557_() : 0) == 0
 					&& (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()) ? _livEnt.m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_() : 0) == 0) {
 				PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+					if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+						return;
 					if (entity instanceof GargantuarEntity _datEntSetS)
 						_datEntSetS.setTexture("gargantuar");
 				});

@@ -136,6 +136,8 @@ public class ImpOnEntityTickUpdateProcedure {
 						? _livEnt13.m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_()
 						: 0) == 0)) {
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				if (entity instanceof ImpEntity _impentity)
 					_impentity.setTexture("imp");
 			});

@@ -187,6 +187,8 @@ public class NewspaperZombieOnEntityTickUpdateProcedure {
 				// The normal texture is set after a 2-tick server delay. Frozen variants are set
 				// at once. A slow or freeze effect whose m_19557_ value is 0 counts as absent.
 				PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+					if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+						return;
 					if (entity instanceof NewspaperZombieEntity animatable1)
 						animatable1.setTexture("madnewspaperzombie");
 				});
@@ -199,6 +201,8 @@ public class NewspaperZombieOnEntityTickUpdateProcedure {
 			if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get())) ? _livEnt.m_21124_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()).m_19557_() : 0) == 0
 					&& ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())) ? _livEnt.m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_() : 0) == 0) {
 				PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+					if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+						return;
 					if (entity instanceof NewspaperZombieEntity animatable1)
 						animatable1.setTexture("newspaperzombie");
 				});

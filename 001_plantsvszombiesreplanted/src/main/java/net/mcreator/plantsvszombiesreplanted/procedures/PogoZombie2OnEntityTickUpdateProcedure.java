@@ -248,6 +248,8 @@ public class PogoZombie2OnEntityTickUpdateProcedure {
 								: 0
 						: 0) != 0)) {
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				if ((entity instanceof PogoZombie2Entity _datEntL0 && (boolean) _datEntL0.m_20088_().m_135370_(PogoZombie2Entity.DATA_HasPogo)) == true) {
 					if (entity instanceof PogoZombie2Entity animatable)
 						animatable.setTexture("pogozombie2");

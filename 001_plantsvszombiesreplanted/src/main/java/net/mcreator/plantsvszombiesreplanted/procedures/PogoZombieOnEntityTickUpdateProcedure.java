@@ -211,6 +211,8 @@ public class PogoZombieOnEntityTickUpdateProcedure {
 			// Queued with a delay argument of 2. DATA_HasPogo is read again when the task runs,
 			// not when it is queued.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				if (((entity instanceof PogoZombieEntity _datEntL80 && _datEntL80.m_20088_().m_135370_(PogoZombieEntity.DATA_HasPogo)) == false)) {
 					if (entity instanceof PogoZombieEntity animatable)
 						animatable.setTexture("pogozombienopogo");

@@ -127,6 +127,8 @@ public class ScreendoorZombieOnEntityTickUpdateProcedure {
 			// This runs 2 ticks later, after the water handling below has changed the chest item,
 			// so the texture lags the entity's state by 2 ticks.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				// Armor is 3 only for an empty chest with passengers or a ducky tube without
 				// passengers. Every other combination gets 0.
 				if ((entity instanceof LivingEntity _entGetArmor2 ? _entGetArmor2.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)

@@ -159,6 +159,8 @@ public class SnorkelZombieOnEntityTickUpdateProcedure {
                 : 0) == 0) {
             // Runs 2 ticks later, so it checks again that the zombie is alive.
             PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+                if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+                    return;
                 if (entity.m_6084_()) {
                     if (entity.m_20069_()) {
                         // Swims while in water unless it is attacking. An attack in water switches

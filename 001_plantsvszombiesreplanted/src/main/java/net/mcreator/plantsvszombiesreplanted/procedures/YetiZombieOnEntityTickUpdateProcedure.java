@@ -123,8 +123,8 @@ public class YetiZombieOnEntityTickUpdateProcedure {
 				entity.m_146870_();
 		});
 		// An effect whose m_19557_ is 0 counts as absent. Either effect with a nonzero value shows
-		// the frozen texture at once. The plain texture is set 2 ticks later, so it can overwrite
-		// a frozen texture set in between.
+		// the frozen texture at once. The plain texture is set 2 ticks later, unless the zombie is
+		// slowed or frozen by then.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) : false)
 				? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()).m_19557_() : 0)
 				: 0) == 0) {
@@ -132,6 +132,8 @@ public class YetiZombieOnEntityTickUpdateProcedure {
 					? (entity instanceof LivingEntity _livEnt ? _livEnt.m_21124_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get()).m_19557_() : 0)
 					: 0) == 0) {
 				PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+					if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+						return;
 					if (entity instanceof YetiZombieEntity) {
 						((YetiZombieEntity) entity).setTexture("yetizombie");
 					}

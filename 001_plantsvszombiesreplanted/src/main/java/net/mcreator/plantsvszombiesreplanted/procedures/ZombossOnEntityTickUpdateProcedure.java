@@ -497,6 +497,8 @@ public class ZombossOnEntityTickUpdateProcedure {
 			// frozen skin is set at once. A new task is queued on every tick the boss is neither
 			// slowed nor frozen.
 			PlantsVsZombiesReplantedMod.queueServerWork(2, () -> {
+				if (entity instanceof LivingEntity _q && (_q.m_21023_(PlantsVsZombiesReplantedModMobEffects.SLOWED_DOWN.get()) || _q.m_21023_(PlantsVsZombiesReplantedModMobEffects.FROZEN.get())))
+					return;
 				if (((((entity instanceof ZombossEntity _ent) ? _ent.m_20088_().m_135370_(ZombossEntity.DATA_BallType) : 0) == 1))) {
 					if (entity instanceof ZombossEntity _zombossEntity) {
 						_zombossEntity.setTexture("zombossice");
