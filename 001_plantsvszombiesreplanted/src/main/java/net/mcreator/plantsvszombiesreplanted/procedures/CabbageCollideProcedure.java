@@ -111,9 +111,9 @@ public class CabbageCollideProcedure {
 		}
 		{
 			// The height comes from the heightmap, not the cabbage, so the 1.5 box sits at ground
-			// level under it. The (int) cast truncates toward zero, so x = -0.5 samples column 0,
-			// not -1.
-			Vec3 _center = new Vec3(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_());
+			// level under it. The coordinates are floored, so x = -0.5 samples column -1, not
+			// 0.
+			Vec3 _center = new Vec3(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
