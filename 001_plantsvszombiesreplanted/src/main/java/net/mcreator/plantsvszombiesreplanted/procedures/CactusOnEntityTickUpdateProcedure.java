@@ -116,17 +116,17 @@ public class CactusOnEntityTickUpdateProcedure {
 			entity.m_20260_(true);
 			if (world instanceof ServerLevel _level) {
 				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity)
 								.m_81324_(),
-						("scale set pehkui:eye_height 2.5 @e[type=plants_vs_zombies_replanted:cactus,sort=nearest]"));
+						("scale set pehkui:eye_height 2.5 @s"));
 			}
 		} else {
 			entity.m_20260_(false);
 			if (world instanceof ServerLevel _level) {
 				_level.m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity)
 								.m_81324_(),
-						("scale set pehkui:eye_height 1 @e[type=plants_vs_zombies_replanted:cactus,sort=nearest]"));
+						("scale set pehkui:eye_height 1 @s"));
 			}
 		}
 		// Ground mode timer. A value of 0 resets to 40, and every other tick subtracts 1. Starting
