@@ -45,6 +45,7 @@ public class ChomperEatProcedure {
 			// break below picks the closest visible match.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			boolean _lost = false;
 			for (Entity entityiterator : _entfound) {
 				// Gargantuar, Zomboss and anything whose hitbox height scale is 0.5 or less are
 				// never chosen. The whole search is skipped while m_6144_ is true.
@@ -57,16 +58,19 @@ public class ChomperEatProcedure {
 								_datEntSetL.m_20088_().m_135381_(ChomperEntity.DATA_Attack, true);
 							// Only the first visible living match sets DATA_Attack, and the loop
 							// stops there.
+							_lost = false;
 							break;
 						}
 					}
-					// Each qualifying monster that is dead or out of sight clears DATA_Attack and
-					// resets bite to 15. A later visible match in the same loop still sets
-					// DATA_Attack back to true, and bite stays at 15.
-					if (entity instanceof ChomperEntity _datEntSetL)
-						_datEntSetL.m_20088_().m_135381_(ChomperEntity.DATA_Attack, false);
-					entity.getPersistentData().m_128347_("bite", 15);
+					// A qualifying monster that is dead or out of sight clears DATA_Attack and
+					// resets bite to 15 after the loop, unless a later visible match is found.
+					_lost = true;
 				}
+			}
+			if (_lost) {
+				if (entity instanceof ChomperEntity _datEntSetL)
+					_datEntSetL.m_20088_().m_135381_(ChomperEntity.DATA_Attack, false);
+				entity.getPersistentData().m_128347_("bite", 15);
 			}
 		}
 		// The bite counter only runs while DATA_Attack is true. Missing data reads as 0 and
