@@ -164,9 +164,8 @@ public class DolphinRiderZombieOnEntityTickUpdateProcedure {
                             && !(entityiterator instanceof TangleKelpEntity) && !(entityiterator instanceof PotEntity)
                             && !(entityiterator instanceof SpikerockEntity)
                             && ((entityiterator.m_146895_() instanceof PumpkinEntity) == (entityiterator.m_20202_() instanceof TallnutEntity)))) {
-                        // The loop does not break after a jump, and DATA_HasDolphin was checked
-                        // before the loop, so each further match in range repeats the push and the
-                        // sound in the same tick.
+                        // The loop breaks after a jump, so the push and the sound happen at most
+                        // once per tick.
                         if (!entityiterator.m_20160_()) {
                             if (entity instanceof DolphinRiderZombieEntity animatable)
                                 animatable.m_20088_().m_135381_(DolphinRiderZombieEntity.DATA_HasDolphin, false);
@@ -188,6 +187,7 @@ public class DolphinRiderZombieOnEntityTickUpdateProcedure {
                                                     new ResourceLocation("plants_vs_zombies_replanted:dolphin_rider_jump")),
                                             SoundSource.NEUTRAL, 100, 1, false);
                             }
+                            break;
                         }
                     } else {
                         // Reached by any entity in range that failed the test above. A
@@ -222,6 +222,7 @@ public class DolphinRiderZombieOnEntityTickUpdateProcedure {
                                                     new ResourceLocation("plants_vs_zombies_replanted:jump_fail")),
                                             SoundSource.HOSTILE, 100, 1, false);
                             }
+                            break;
                         }
                     }
                 }

@@ -58,8 +58,7 @@ public class HypnotizedDolphinRiderZombieOnTickEntityUpdateProcedure {
      List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(finalRange1), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
      for (Entity entityiterator : _entfound) {
       // Unlike the targeting search, this one does not require the other entity to be alive. It
-      // skips zombies that are carrying a passenger. There is no break, so every match repeats the
-      // jump in the same tick.
+      // skips zombies that are carrying a passenger. The loop stops at the first jump.
       if (((entity) instanceof LivingEntity _livEnt ? _livEnt.m_142582_(entityiterator) : false) && ((entityiterator.m_6095_()).m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:zombies"))) && !entityiterator.m_20160_())) {
        if (entity instanceof HypnotizedDolphinRiderZombieEntity _datEntSetL)
         _datEntSetL.m_20088_().m_135381_(HypnotizedDolphinRiderZombieEntity.DATA_HasDolphin, false);
@@ -77,6 +76,7 @@ public class HypnotizedDolphinRiderZombieOnTickEntityUpdateProcedure {
          _level.m_7785_(x, y, z, (SoundEvent) (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:dolphin_rider_jump"))), SoundSource.VOICE, 1, 1, false);
         }
        }
+       break;
       }
      }
     }
