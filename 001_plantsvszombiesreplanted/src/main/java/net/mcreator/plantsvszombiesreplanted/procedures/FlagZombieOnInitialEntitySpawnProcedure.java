@@ -28,7 +28,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 		// change made during the loop applies from the next gate on.
 		if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).HugeWave) {
 			// During a huge wave, spawn 8-15 rounds of zombies around the flag zombie; each type is gated by unlock progress and chance
-			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 8, 15); index0++) {
+			for (int index0 = 0, rounds0 = Mth.m_216271_(RandomSource.m_216327_(), 8, 15); index0 < rounds0; index0++) {
 				// Basic zombies come in every round once the counter is 0 or more. Every later
 				// gate is a strict greater-than, so "> 2" needs at least 3 unlocked plants.
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > -1) {
