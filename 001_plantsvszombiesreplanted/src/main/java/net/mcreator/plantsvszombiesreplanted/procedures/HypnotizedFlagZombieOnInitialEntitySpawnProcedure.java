@@ -25,7 +25,8 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		// Summon a random wave of hypnotized zombies around the flag zombie; zombie types depend on unlock progress
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 8, 15); index0++) {
+		int waveSize = Mth.m_216271_(RandomSource.m_216327_(), 8, 15);
+		for (int index0 = 0; index0 < waveSize; index0++) {
 			// Every gate is a strict greater-than on UnlockedPlants, read again at each check. A
 			// threshold of 2 unlocks at 3, not at 2. The basic zombie has no chance roll, so each
 			// pass adds one whenever UnlockedPlants is 0 or more. Nothing spawns unless the world
