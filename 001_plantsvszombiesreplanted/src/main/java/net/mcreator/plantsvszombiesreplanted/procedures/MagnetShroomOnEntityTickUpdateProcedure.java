@@ -391,10 +391,10 @@ public class MagnetShroomOnEntityTickUpdateProcedure {
         if (!world
                 .m_6443_(MagnetItemsEntity.class,
                         AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true)
-                .isEmpty()) {
-            // While a MagnetItemsEntity lies inside the 1-block box centred on the shroom, every
-            // tick queues a task that sets OnCooldown 8 ticks later. Once no item entity is found,
-            // the flag is cleared at once. Tasks already queued still run and set it afterwards.
+                .isEmpty() || (entity instanceof MagnetShroomEntity _datEntL391 && (boolean) _datEntL391.m_20088_().m_135370_(MagnetShroomEntity.DATA_Used))) {
+            // While a MagnetItemsEntity lies inside the 1-block box centred on the shroom, or Used
+            // is set, every tick queues a task that sets OnCooldown 8 ticks later. Once neither
+            // holds, the flag is cleared at once. Tasks already queued still run and set it afterwards.
             PlantsVsZombiesReplantedMod.queueServerWork(8, () -> {
                 if (entity instanceof MagnetShroomEntity _datEntSetL)
                     _datEntSetL.m_20088_().m_135381_(MagnetShroomEntity.DATA_OnCooldown, true);
