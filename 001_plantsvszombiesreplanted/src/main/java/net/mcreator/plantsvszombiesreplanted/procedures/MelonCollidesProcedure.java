@@ -109,9 +109,9 @@ public class MelonCollidesProcedure {
 		}
 		{
 			// This scan is centred at the heightmap surface of column (int)x, (int)z, not at the
-			// melon's own y. The cast truncates toward zero, so x = -0.5 reads column 0, not -1.
+			// melon's own y. The coordinates are floored, so x = -0.5 reads column -1.
 			Vec3 _center = new Vec3(entity.m_20185_(),
-					world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+					world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 					entity.m_20189_());
 			List<Entity> _entfound3 = world
 					.m_6443_(Entity.class,
