@@ -89,8 +89,8 @@ public class OnPlantSpawnsProcedure {
 			_datEntSetI.m_20088_().m_135381_(ImataterEntity.DATA_Imatater_Plant_ID,
 					(int) ((PlantsVsZombiesReplantedModVariables.PlayerVariables) world
 							.m_6443_(Player.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 20, 20, 20), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().orElse(null).getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Imatater_Plant_ID);
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()))).findFirst().map(_ent -> _ent.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Imatater_Plant_ID);
 		// A plant spawned on an "unplant" tagged entity is removed and its seed packet dropped
 		{
 			// Finds every entity whose box meets a zero-size box at the plant's position widened
@@ -707,6 +707,7 @@ public class OnPlantSpawnsProcedure {
 							_level.m_7967_(entityToSpawn);
 						}
 					}
+					break;
 				}
 			}
 		}
@@ -717,8 +718,8 @@ public class OnPlantSpawnsProcedure {
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				// Only a PotEntity spawning beside another PotEntity matches. The loop does not
-				// stop after a match, so it runs once for each PotEntity found in range.
+				// Only a PotEntity spawning beside another PotEntity matches. The loop stops
+				// after the first match, so only one seed packet drops.
 				if (entity instanceof PotEntity && entityiterator instanceof PotEntity) {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
@@ -741,6 +742,7 @@ public class OnPlantSpawnsProcedure {
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:plant_fully_grown")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
+					break;
 				}
 			}
 		}
@@ -750,8 +752,8 @@ public class OnPlantSpawnsProcedure {
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_x -> _x.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				// Only a PumpkinEntity spawning beside another PumpkinEntity matches, once for
-				// each PumpkinEntity found in range.
+				// Only a PumpkinEntity spawning beside another PumpkinEntity matches. The loop stops
+				// after the first match, so only one seed packet drops.
 				if (entity instanceof PumpkinEntity && entityiterator instanceof PumpkinEntity) {
 					if (!entity.m_9236_().m_5776_())
 						entity.m_146870_();
@@ -770,6 +772,7 @@ public class OnPlantSpawnsProcedure {
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("plants_vs_zombies_replanted:plant_fully_grown")), SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
+					break;
 				}
 			}
 		}
