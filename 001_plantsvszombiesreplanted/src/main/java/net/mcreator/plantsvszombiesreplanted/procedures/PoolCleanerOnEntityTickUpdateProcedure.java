@@ -103,7 +103,8 @@ public class PoolCleanerOnEntityTickUpdateProcedure {
 				if (entity instanceof PoolCleanerEntity animatable)
 					animatable.setTexture("poolcleanerwater");
 			}
-			{
+			if (entity.getPersistentData().m_128459_("splash") == 0) {
+				entity.getPersistentData().m_128347_("splash", 1);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -115,6 +116,7 @@ public class PoolCleanerOnEntityTickUpdateProcedure {
 				}
 			}
 		} else {
+			entity.getPersistentData().m_128347_("splash", 0);
 			{
 				if (entity instanceof PoolCleanerEntity animatable)
 					animatable.setTexture("poolcleaner");
