@@ -535,12 +535,14 @@ public class SpawnPumpkinOnPlantsProcedure {
 					}
 				}
 			}
+			boolean _built = false;
 			// The second pass tests the same neighbour cell again. It removes the KernalPultEntity
 			// nearest to that cell. It then spawns COB_CANNON at (x, y, z) and
 			// COB_CANNON_FRONT_HITBOX on the neighbour's cell.
 			if (sourceentity.m_6350_() == Direction.WEST) {
 				if (!world.m_6443_(KernalPultEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true).isEmpty()) {
 					{
+						_built = true;
 						Vec3 _center = new Vec3(entity.m_20185_() - 1, entity.m_20186_(), entity.m_20189_());
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
@@ -601,6 +603,7 @@ public class SpawnPumpkinOnPlantsProcedure {
 			} else if (sourceentity.m_6350_() == Direction.EAST) {
 				if (!world.m_6443_(KernalPultEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_() + 1, entity.m_20186_(), entity.m_20189_()), 1, 1, 1), e -> true).isEmpty()) {
 					{
+						_built = true;
 						Vec3 _center = new Vec3(entity.m_20185_() + 1, entity.m_20186_(), entity.m_20189_());
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
@@ -651,6 +654,7 @@ public class SpawnPumpkinOnPlantsProcedure {
 			} else if (sourceentity.m_6350_() == Direction.NORTH) {
 				if (!world.m_6443_(KernalPultEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1), 1, 1, 1), e -> true).isEmpty()) {
 					{
+						_built = true;
 						Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - 1);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
@@ -701,6 +705,7 @@ public class SpawnPumpkinOnPlantsProcedure {
 			} else if (sourceentity.m_6350_() == Direction.SOUTH) {
 				if (!world.m_6443_(KernalPultEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 1), 1, 1, 1), e -> true).isEmpty()) {
 					{
+						_built = true;
 						Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + 1);
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
@@ -760,20 +765,20 @@ public class SpawnPumpkinOnPlantsProcedure {
 					return false;
 				}
 			}.checkGamemode(sourceentity)) {
-				if ((PlantsVsZombiesReplantedConfigConfiguration.SEEDPACKETCOOLDOWNS.get()) && sourceentity instanceof Player _player)
+				if (_built && (PlantsVsZombiesReplantedConfigConfiguration.SEEDPACKETCOOLDOWNS.get()) && sourceentity instanceof Player _player)
 					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 1000);
 				{
 					// This charge runs on every cob cannon attempt, whether it was built or not.
 					// On a failed attempt the +500 above cancels it out: 520 sun becomes 1020,
-					// then 520 again. The cooldown and packet removal still follow the creative
-					// check exactly as for a built cannon.
+					// then 520 again. The cooldown and packet removal apply only when the
+					// cannon was built.
 					double _setval = (sourceentity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Sun_Counter - 500;
 					sourceentity.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Sun_Counter = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
-				if (!(PlantsVsZombiesReplantedConfigConfiguration.INFINITESEEDPACKETS.get()) && sourceentity instanceof Player _player) {
+				if (_built && !(PlantsVsZombiesReplantedConfigConfiguration.INFINITESEEDPACKETS.get()) && sourceentity instanceof Player _player) {
 	{
 		ItemStack _stktoremove = new ItemStack(PlantsVsZombiesReplantedModItems.COB_CANNON_SEED_PACKET.get());
 		_player.m_150109_().m_36022_(p -> p.m_41720_() == _stktoremove.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
@@ -829,12 +834,11 @@ public class SpawnPumpkinOnPlantsProcedure {
 	}
 			}
 		}
-		// The held-item tests here are made on the split pea itself, not on the source. The toggle
-		// is skipped only when the pea holds all three items at once. This if stands apart from
-		// the others, so a pea that just received fertilizer on this call is also toggled.
-		if (entity instanceof SplitpeaEntity && !((entity instanceof LivingEntity _entity && _entity.m_21055_(PlantsVsZombiesReplantedModItems.GARDEN_SHOVEL.get()))
-				&& (entity instanceof LivingEntity _entity_1 && _entity_1.m_21055_(PlantsVsZombiesReplantedModBlocks.FERTILIZER.get().m_5456_()))
-				&& (entity instanceof LivingEntity _entity_2 && _entity_2.m_21055_(PlantsVsZombiesReplantedModItems.GARDENING_GLOVE.get())))) {
+		// The held-item tests here are made on the source. The toggle is skipped when the source
+		// holds any of the three items. This if stands apart from the others.
+		if (entity instanceof SplitpeaEntity && !((sourceentity instanceof LivingEntity _entity && _entity.m_21055_(PlantsVsZombiesReplantedModItems.GARDEN_SHOVEL.get()))
+				|| (sourceentity instanceof LivingEntity _entity_1 && _entity_1.m_21055_(PlantsVsZombiesReplantedModBlocks.FERTILIZER.get().m_5456_()))
+				|| (sourceentity instanceof LivingEntity _entity_2 && _entity_2.m_21055_(PlantsVsZombiesReplantedModItems.GARDENING_GLOVE.get())))) {
 			// Each call flips DATA_SwitchHead. false becomes true, making the back head primary;
 			// true becomes false, making the front head primary. A Player source receives the
 			// matching message.
