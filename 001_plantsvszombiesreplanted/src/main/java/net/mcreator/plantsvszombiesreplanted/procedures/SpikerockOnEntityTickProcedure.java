@@ -158,9 +158,9 @@ public class SpikerockOnEntityTickProcedure {
 			if (entity instanceof SpikerockEntity animatable)
 				animatable.setTexture("spikerockdamage2");
 		}
-		// At zero hits the plant is discarded, on the server only. The damage sound plays on both
+		// At zero or fewer hits the plant is discarded, on the server only. The damage sound plays on both
 		// sides.
-		if ((entity instanceof SpikerockEntity _datEntI ? _datEntI.m_20088_().m_135370_(SpikerockEntity.DATA_HitsLeft) : 0) == 0) {
+		if ((entity instanceof SpikerockEntity _datEntI ? _datEntI.m_20088_().m_135370_(SpikerockEntity.DATA_HitsLeft) : 0) <= 0) {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 			if (world instanceof Level _level) {
