@@ -92,8 +92,8 @@ public class TargetOnEntityTickUpdateProcedure {
 		// Mark targetable entities standing at the surface below this target as taken
 		{
 			// The box is centred on the surface height of this target's column, not on its own y.
-			// The int cast truncates toward zero, so x = -0.5 reads column 0, not -1.
-			Vec3 _center = new Vec3(entity.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_())), entity.m_20189_());
+			// The column is found by flooring, so x = -0.5 reads column -1.
+			Vec3 _center = new Vec3(entity.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_()))), entity.m_20189_());
 			// Half-size 0.5 makes a 1-block cube around that surface point.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
