@@ -29,23 +29,22 @@ public class GarlicHealthIndicatorProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Health bands are open ranges: above 31 and below 60 is the full texture, above 16 and
-		// below 30 is the first damage stage, and above 0 and below 15 is the second. Health of
-		// exactly 15, 16, 30 or 31, or 60 and up, matches no band, so the last texture and
-		// animation stay. A non-living entity reads -1 and matches none.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 31 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 60) {
+		// Health bands: above 30 up to 60 is the full texture, above 15 up to 30 is the first
+		// damage stage, and above 0 up to 15 is the second. A non-living entity reads -1 and
+		// matches none.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 30 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 60) {
 			if (entity instanceof GarlicEntity animatable)
 				animatable.setTexture("garlic");
 			if (entity instanceof GarlicEntity animatable)
 				animatable.setAnimation("animation.garlic.idle");
 		}
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 16 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 30) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 15 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 30) {
 			if (entity instanceof GarlicEntity animatable)
 				animatable.setTexture("garlicdamage1");
 			if (entity instanceof GarlicEntity animatable)
 				animatable.setAnimation("animation.garlic.idlehurt1");
 		}
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 15) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 15) {
 			if (entity instanceof GarlicEntity animatable)
 				animatable.setTexture("garlicdamage2");
 			if (entity instanceof GarlicEntity animatable)

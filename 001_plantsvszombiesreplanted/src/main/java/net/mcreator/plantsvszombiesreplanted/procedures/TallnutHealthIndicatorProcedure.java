@@ -20,18 +20,16 @@ public class TallnutHealthIndicatorProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The bands use strict bounds, so health of 200–201, 75–76 or 400 and up leaves texture
-		// and animation unchanged. A non-living entity reads -1 and matches no band.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 201 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 400) {
+		// The bands are (200, 400], (75, 200] and (0, 75]. A non-living entity reads -1 and
+		// matches no band.
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 200 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 400) {
 			if (entity instanceof TallnutEntity animatable)
 				animatable.setTexture("tallnut");
 			if (entity instanceof TallnutEntity) {
 				((TallnutEntity) entity).setAnimation("animation.tallnut.Idle");
 			}
 		}
-		// Health is fractional, so values like 200.5 also fall in a gap and keep the previous
-		// look.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 76 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 200) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 75 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 200) {
 			if (entity instanceof TallnutEntity animatable)
 				animatable.setTexture("tallnut2");
 			if (entity instanceof TallnutEntity) {
@@ -39,7 +37,7 @@ public class TallnutHealthIndicatorProcedure {
 			}
 		}
 		// Only this lowest band switches to the low idle animation.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 75) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) > 0 && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= 75) {
 			if (entity instanceof TallnutEntity animatable)
 				animatable.setTexture("tallnut3");
 			if (entity instanceof TallnutEntity) {

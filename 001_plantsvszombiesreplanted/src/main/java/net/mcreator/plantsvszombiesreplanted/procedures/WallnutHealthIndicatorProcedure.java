@@ -26,17 +26,17 @@ public class WallnutHealthIndicatorProcedure {
 		if (entity == null)
 			return;
 		// Non-living entities read as -1, so none of the three bands match. The bands are disjoint
-		// (121–180, 61–120, 0–60, all exclusive), so at most one applies per call.
-		if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) > 121
-				&& (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21223_() : -1) < 180) {
+		// (above 120 up to 180, above 60 up to 120, above 0 up to 60), so at most one applies per call.
+		if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1) > 120
+				&& (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21223_() : -1) <= 180) {
 			if (entity instanceof WallnutEntity) {
 				((WallnutEntity) entity).setTexture("wallnut");
 			}
 			if (entity instanceof WallnutEntity)
 				((WallnutEntity) entity).setAnimation("animation.wallnut.idle");
 		}
-		if ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21223_() : -1) > 61
-				&& (entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21223_() : -1) < 120) {
+		if ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21223_() : -1) > 60
+				&& (entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21223_() : -1) <= 120) {
 			if (entity instanceof WallnutEntity) {
 				((WallnutEntity) entity).setTexture("wallnut2");
 			}
@@ -44,7 +44,7 @@ public class WallnutHealthIndicatorProcedure {
 				((WallnutEntity) entity).setAnimation("animation.wallnut.damage1");
 		}
 		if ((entity instanceof LivingEntity _livEnt26 ? _livEnt26.m_21223_() : -1) > 0
-				&& (entity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21223_() : -1) < 60) {
+				&& (entity instanceof LivingEntity _livEnt32 ? _livEnt32.m_21223_() : -1) <= 60) {
 			if (entity instanceof WallnutEntity) {
 				((WallnutEntity) entity).setTexture("wallnut3");
 			}
