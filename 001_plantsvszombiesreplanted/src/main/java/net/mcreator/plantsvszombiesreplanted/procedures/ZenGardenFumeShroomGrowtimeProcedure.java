@@ -85,10 +85,12 @@ public class ZenGardenFumeShroomGrowtimeProcedure {
 			(ScaleTypes.BASE.getScaleData(entity))
 					.setTargetScale((float) ScaleOperations.SET.applyAsDouble(((ScaleTypes.BASE.getScaleData(entity)).getTargetScale()), 1));
 		}
-		// True is applied after a delay of 5 through queueServerWork, while false is applied at
-		// once. A true queued on an earlier call can overwrite a false set in between.
+		// True is applied after a delay of 5 through queueServerWork, and only if it is still
+		// above 10 then, while false is applied at once.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 			});
 		} else {

@@ -67,11 +67,12 @@ public class ZenGardenHypnoShroomGrowtimeProcedure {
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() > 1) {
 			ScaleTypes.BASE.getScaleData(entity).setTargetScale((float) (ScaleOperations.SET.applyAsDouble((double) ScaleTypes.BASE.getScaleData(entity).getTargetScale(), 1)));
 		}
-		// The true value is set 5 units later through queueServerWork, while the false value is
-		// set immediately. Nothing here cancels a true that is already queued, so it can arrive
-		// after a false set in the meantime.
+		// The true value is set 5 units later through queueServerWork, if the light is still
+		// above 10 then, while the false value is set immediately.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 			});
 		} else {

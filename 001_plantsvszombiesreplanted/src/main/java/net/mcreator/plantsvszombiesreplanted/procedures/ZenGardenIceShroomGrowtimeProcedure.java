@@ -67,10 +67,12 @@ public class ZenGardenIceShroomGrowtimeProcedure {
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() > 1) {
 			ScaleTypes.BASE.getScaleData(entity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.BASE.getScaleData(entity).getTargetScale(), 1));
 		}
-		// The true case is queued 5 behind, but the false case applies at once. A pending true can
-		// therefore land after a later false.
+		// The true case is queued 5 behind and skipped if the light has dropped to 10 or less by
+		// then, but the false case applies at once.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 			});
 		} else {

@@ -71,9 +71,11 @@ public class ZenGardenMagnetShroomGrowtimeProcedure {
 		}
 		// In bright light the mushroom goes to sleep
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
-			// Falling asleep is applied 5 later, while waking is immediate. Whichever runs last
-			// decides the sleeping state and texture.
+			// Falling asleep is applied 5 later, and only if it is still bright then, while
+			// waking is immediate.
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 				if (entity instanceof ZenGardenMagnetShroomEntity animatable)
 					animatable.setTexture("magnet-shroomgrey");

@@ -65,9 +65,12 @@ public class ZenGardenPuffshroomGrowtimeProcedure {
 			ScaleTypes.BASE.getScaleData(entity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.BASE.getScaleData(entity).getTargetScale(), 1));
 		}
 		// Above 10, the true flag is set through queueServerWork after 5 ticks, so every call
-		// above the limit queues one more task. At 10 or below, false is set right away.
+		// above the limit queues one more task; a task finding 10 or below does nothing. At 10 or
+		// below, false is set right away.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 			});
 		} else {

@@ -68,11 +68,12 @@ public class ZenGardenScaredyShroomGrowtimeProcedure {
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() > 1) {
 			ScaleTypes.BASE.getScaleData(entity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.BASE.getScaleData(entity).getTargetScale(), 1));
 		}
-		// Only the true call is delayed, by 5 through queueServerWork. A queued true can therefore
-		// still run after a later immediate false, if the value drops to 10 or less within that
-		// delay.
+		// Only the true call is delayed, by 5 through queueServerWork, and it is skipped if the
+		// value has dropped to 10 or less within that delay.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 			});
 		} else {

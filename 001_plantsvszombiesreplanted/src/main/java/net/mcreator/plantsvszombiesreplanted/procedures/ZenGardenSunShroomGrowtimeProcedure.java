@@ -74,6 +74,8 @@ public class ZenGardenSunShroomGrowtimeProcedure {
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
 			// Every call above 10 queues another delayed task, so several can be pending at once.
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 			});
 		} else {
