@@ -29,7 +29,7 @@ public class ZenGardenBloverGrowtimeProcedure {
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
 			// counts down the ticks until the plant next needs water or fertilizer
-			if (!((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) && (entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
+			if (!((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) || (entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
 				// Zero is the reload point. A zero counter is re-rolled to a value between 1200
 				// and 3600 instead of being decremented, so it never goes negative.
 				if (entity.getPersistentData().m_128459_("bloverwater") == 0) {
@@ -38,8 +38,8 @@ public class ZenGardenBloverGrowtimeProcedure {
 					entity.getPersistentData().m_128347_("bloverwater", (entity.getPersistentData().m_128459_("bloverwater") - 1));
 				}
 			}
-			// The counter is decremented above, so it reads zero only on the call where it drops
-			// from 1. A need is therefore rolled once per cycle. While both timer effects are
+			// The counter is decremented above, so it first reads zero on the call where it drops
+			// from 1. A need is therefore rolled once per cycle. While either timer effect is
 			// present, the counter stays frozen.
 			if (Math.random() <= 0.25) {
 				// About 25% of cycles ask for fertilizer and the rest ask for water. Each branch

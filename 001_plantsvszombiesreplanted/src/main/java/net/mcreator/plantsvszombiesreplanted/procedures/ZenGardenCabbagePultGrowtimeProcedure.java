@@ -29,7 +29,7 @@ public class ZenGardenCabbagePultGrowtimeProcedure {
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
 			// counts down the ticks until the plant next needs water or fertilizer
-			if (!((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) && (entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
+			if (!((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) || (entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
 				// At zero, "cabbagepultwater" is re-rolled to 1200..3600 rather than decremented,
 				// so it never goes below zero.
 				if (entity.getPersistentData().m_128459_("cabbagepultwater") == 0) {
@@ -38,8 +38,8 @@ public class ZenGardenCabbagePultGrowtimeProcedure {
 					entity.getPersistentData().m_128347_("cabbagepultwater", (entity.getPersistentData().m_128459_("cabbagepultwater") - 1));
 				}
 			}
-			// The countdown runs first, so "cabbagepultwater" is zero here only on the call where
-			// it just fell from 1. That gives one roll per cycle. With both timer effects present,
+			// The countdown runs first, so "cabbagepultwater" is first zero here on the call where
+			// it just fell from 1. That gives one roll per cycle. With either timer effect present,
 			// the counter does not move.
 			if (Math.random() <= 0.25) {
 				// This branch asks for fertilizer about a quarter of the time, otherwise water.

@@ -29,7 +29,7 @@ public class ZenGardenCactusGrowtimeProcedure {
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
 			// counts down the ticks until the plant next needs water or fertilizer
-			if (!((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) && (entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
+			if (!((entity instanceof LivingEntity _livEnt14 && _livEnt14.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) || (entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_((MobEffect) PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
 				// A zero "cactuswater" is reloaded with 1200..3600 instead of being decremented,
 				// so it never drops below zero.
 				if (entity.getPersistentData().m_128459_("cactuswater") == 0) {
@@ -38,8 +38,8 @@ public class ZenGardenCactusGrowtimeProcedure {
 					entity.getPersistentData().m_128347_("cactuswater", (entity.getPersistentData().m_128459_("cactuswater") - 1));
 				}
 			}
-			// Because the decrement runs first, a zero counter is seen only once per cycle, on the
-			// call where it reaches zero. When both timer effects are present, the count is
+			// Because the decrement runs first, a zero counter is first seen on the call where it
+			// reaches zero, once per cycle. When either timer effect is present, the count is
 			// paused.
 			if (Math.random() <= 0.25) {
 				// Roughly one cycle in four asks for fertilizer, and the others ask for water. A

@@ -32,13 +32,13 @@ public class ZenGardenCoffeeBeanGrowTimeProcedure {
 			// countdown until the plant next asks for water or fertilizer
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())
 							: false)
-					&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())
+					|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())
 							: false)) {
 			} else {
-				// The countdown pauses only while both needs are active. A missing key reads as 0,
-				// so the first call seeds a random value from 1200 to 3600 inclusive. Each later
-				// call subtracts 1, and the call after it reaches 0 reseeds it. The value stays
-				// whole, so the == 0 checks are exact.
+				// The countdown pauses while either need is active. A missing key reads as 0, so
+				// the first call seeds a random value from 1200 to 3600 inclusive. Each later call
+				// subtracts 1, and the first call with no need active after it reaches 0 reseeds
+				// it. The value stays whole, so the == 0 checks are exact.
 				if (entity.getPersistentData().m_128459_("coffeebeanwater") == 0) {
 					entity.getPersistentData().m_128347_("coffeebeanwater", Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));
 				} else {

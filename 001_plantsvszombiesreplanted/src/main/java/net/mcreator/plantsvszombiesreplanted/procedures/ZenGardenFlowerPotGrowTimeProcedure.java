@@ -30,10 +30,9 @@ public class ZenGardenFlowerPotGrowTimeProcedure {
 		if ((ScaleTypes.BASE.getScaleData(entity).getTargetScale()) < 1) {
 			{
 				boolean _tf = false;
-				// The counter pauses only while both timers are held. With one timer or none it
-				// keeps counting.
+				// The counter pauses while either timer is held. With no timer it keeps counting.
 				if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())
-						&& entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))
+						|| entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))
 					_tf = true;
 				if (!_tf) {
 					// A counter reading 0.0 is reseeded between 1200 and 3600. Otherwise it drops

@@ -32,13 +32,12 @@ public class ZenGardenFumeShroomGrowtimeProcedure {
 			// less. That is the same threshold that sets m_20260_ to false below.
 			if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
 				{
-					// The counter pauses only while both timers are held. With one timer or none
-					// it keeps counting.
+					// The counter pauses while either timer is held. With no timer it keeps
+					// counting.
 					boolean _tf = false;
-					if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) {
-						if ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))
-							_tf = true;
-					}
+					if (entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())
+							|| (entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))
+						_tf = true;
 					if (!_tf) {
 						// A counter reading 0.0 is reseeded between 1200 and 3600. Otherwise it
 						// drops by 1, so a seed of 1200 reads 0 on the 1200th call after seeding.
@@ -50,8 +49,9 @@ public class ZenGardenFumeShroomGrowtimeProcedure {
 					}
 				}
 				// The counter is updated before these checks, so the == 0 tests see it on the very
-				// call it reaches 0, and the next call reseeds it. About 25% try FERTILIZING_TIMER
-				// and 75% try THIRSTY_TIMER. Each is skipped while the other timer is held.
+				// call it reaches 0, and the first later call with no timer held reseeds it. About
+				// 25% try FERTILIZING_TIMER and 75% try THIRSTY_TIMER. Each is skipped while the
+				// other timer is held.
 				if (Math.random() <= 0.25) {
 					{
 						boolean _tf = false;

@@ -25,9 +25,9 @@ public class ZenGardenGarlicGrowtimeProcedure {
 		if (entity == null)
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// The counter keeps running unless m_21023_ reports both THIRSTY_TIMER and
-			// FERTILIZING_TIMER. With only one of them present it still counts.
-			if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) && entity instanceof LivingEntity _livEnt2
+			// The counter keeps running unless m_21023_ reports THIRSTY_TIMER or FERTILIZING_TIMER.
+			// With either of them present it waits.
+			if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) || entity instanceof LivingEntity _livEnt2
 					&& _livEnt2.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
 				// A stored 0 draws a fresh count with bounds 1200 and 3600. Any other value drops
 				// by one per call.
@@ -38,9 +38,9 @@ public class ZenGardenGarlicGrowtimeProcedure {
 				}
 			}
 			// This runs in the same call as the decrement, so the call that takes the counter from
-			// 1 to 0 is the one that can add a timer. The next call redraws the counter. About one
-			// such call in four picks FERTILIZING_TIMER and the rest pick THIRSTY_TIMER. Each is
-			// skipped if the other one is already present.
+			// 1 to 0 is the one that can add a timer. The first later call with neither timer
+			// present redraws the counter. About one such call in four picks FERTILIZING_TIMER and
+			// the rest pick THIRSTY_TIMER. Each is skipped if the other one is already present.
 			if (Math.random() <= 0.25) {
 				if (!(entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()))) {
 					if (entity.getPersistentData().m_128459_("garlicwater") == 0) {

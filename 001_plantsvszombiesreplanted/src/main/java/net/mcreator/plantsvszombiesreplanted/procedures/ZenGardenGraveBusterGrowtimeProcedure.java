@@ -24,9 +24,9 @@ public class ZenGardenGraveBusterGrowtimeProcedure {
 		if (entity == null)
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// This is skipped only when THIRSTY_TIMER and FERTILIZING_TIMER are both present.
-			// Either one alone leaves the counter running.
-			if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) && entity instanceof LivingEntity _livEnt2
+			// This is skipped while THIRSTY_TIMER or FERTILIZING_TIMER is present. Only with
+			// neither does the counter run.
+			if (!((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) || entity instanceof LivingEntity _livEnt2
 					&& _livEnt2.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
 				// When the value is 0, it is redrawn with bounds 1200 and 3600. Otherwise it is
 				// reduced by one per call.

@@ -29,9 +29,8 @@ public class ZenGardenHypnoShroomGrowtimeProcedure {
 			// A THIRSTY_TIMER that is already present can still trigger growth below, because that
 			// block has no light check.
 			if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-				// The counter stops only when both THIRSTY_TIMER and FERTILIZING_TIMER are
-				// present.
-				if (!((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) && entity instanceof LivingEntity _livEnt3
+				// The counter stops while THIRSTY_TIMER or FERTILIZING_TIMER is present.
+				if (!((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) || entity instanceof LivingEntity _livEnt3
 						&& _livEnt3.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
 					// A value of 0 is redrawn with bounds 1200 and 3600. Any other value goes down
 					// by one per call.
@@ -42,9 +41,9 @@ public class ZenGardenHypnoShroomGrowtimeProcedure {
 					}
 				}
 				// This is read right after the decrement, so the call that reaches 0 is the one
-				// that may add a timer, and the next call redraws. About a quarter of those calls
-				// choose FERTILIZING_TIMER and the rest choose THIRSTY_TIMER, provided the other
-				// is absent.
+				// that may add a timer, and the first later call with neither present redraws.
+				// About a quarter of those calls choose FERTILIZING_TIMER and the rest choose
+				// THIRSTY_TIMER, provided the other is absent.
 				if (Math.random() <= 0.25) {
 					if (!(entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()))) {
 						if (entity.getPersistentData().m_128459_("hypnoshroomwater") == 0) {

@@ -31,13 +31,12 @@ public class ZenGardenIceShroomGrowtimeProcedure {
 		// The timers only advance while the plant is below full scale and the value read at its
 		// position is 10 or less. Above 10 the countdown freezes.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-			// The countdown runs unless both timer effects are present together. One of them alone
-			// does not pause it.
-			if (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) && entity instanceof LivingEntity _livEnt2
+			// The countdown runs unless a timer effect is present. Either one alone pauses it.
+			if (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) || entity instanceof LivingEntity _livEnt2
 					&& _livEnt2.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())) == false) {
 				// A missing key reads as 0, so a fresh plant rolls a start between 1200 and 3600.
-				// For example, 1200 reaches 0 after 1200 decrements and is rolled again on the
-				// next call.
+				// For example, 1200 reaches 0 after 1200 decrements and is rolled again on the next
+				// call with no timer effect present.
 				if (entity.getPersistentData().m_128459_("iceshroomwater") == 0) {
 					entity.getPersistentData().m_128347_("iceshroomwater", Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));
 				} else {

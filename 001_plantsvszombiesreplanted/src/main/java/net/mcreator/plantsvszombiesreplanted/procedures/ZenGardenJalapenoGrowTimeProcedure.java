@@ -30,12 +30,12 @@ public class ZenGardenJalapenoGrowTimeProcedure {
 		// Unlike some plants, this one has no light-style threshold. The timers advance whenever
 		// the scale is below 1.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// The countdown pauses only while THIRSTY_TIMER and FERTILIZING_TIMER are both
-			// present.
-			if (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) && entity instanceof LivingEntity _livEnt2
+			// The countdown pauses while THIRSTY_TIMER or FERTILIZING_TIMER is present.
+			if (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) || entity instanceof LivingEntity _livEnt2
 					&& _livEnt2.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())) == false) {
 				// An absent key reads as 0 and triggers a roll from 1200 to 3600. Each later call
-				// subtracts 1, and a countdown that reaches 0 is rolled again on the call after.
+				// subtracts 1, and a countdown that reaches 0 is rolled again on the first later
+				// call with neither timer present.
 				if (entity.getPersistentData().m_128459_("jalapenowater") == 0) {
 					entity.getPersistentData().m_128347_("jalapenowater", Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));
 				} else {

@@ -30,8 +30,8 @@ public class ZenGardenKernalPultGrowtimeProcedure {
 		// There is no threshold on the value read at the position here. Only a scale below 1 gates
 		// the timers.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// The countdown stops only while both timer effects are active at the same time.
-			if (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) && entity instanceof LivingEntity _livEnt2
+			// The countdown stops while either timer effect is active.
+			if (((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) || entity instanceof LivingEntity _livEnt2
 					&& _livEnt2.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())) == false) {
 				// A missing key reads as 0, which rolls a fresh countdown of 1200 to 3600. For
 				// example, a roll of 3600 reaches 0 after 3600 calls.

@@ -28,13 +28,13 @@ public class ZenGardenLilypadGrowTimeProcedure {
 		if (entity == null)
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// The water timer only runs while the plant does not need both water and fertilizer
+			// The water timer only runs while the plant needs neither water nor fertilizer
 			if ((entity instanceof LivingEntity _livEnt9 && _livEnt9.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())
-					&& entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))) {
+					|| entity instanceof LivingEntity _livEnt10 && _livEnt10.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))) {
 			} else {
-				// A counter of 0 means both "unset" and "just expired". At 0 it is reseeded to
-				// 1200 to 3600, otherwise it drops by one per call. So a request can only be made
-				// on the call where 1 becomes 0; a freshly seeded counter is never 0 at the check
+				// A counter of 0 means both "unset" and "just expired". At 0 it is reseeded to 1200
+				// to 3600, otherwise it drops by one per call. So a new request can only be made on
+				// the call where 1 becomes 0; a freshly seeded counter is never 0 at the check
 				// below.
 				if (entity.getPersistentData().m_128459_("lilypadwater") == 0) {
 					entity.getPersistentData().m_128347_("lilypadwater", Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));
@@ -44,9 +44,9 @@ public class ZenGardenLilypadGrowTimeProcedure {
 			}
 			// When the timer runs out the plant asks for fertilizer (25%) or water
 			if (Math.random() <= 0.25) {
-				// The roll is made every call but only matters on the expiry call. If the chosen
-				// request is blocked by the other effect, nothing is asked, and the next call
-				// reseeds the counter.
+				// The roll is made every call but only matters on the expiry call. The counter only
+				// runs while neither effect is present, so the chosen request is made, and the
+				// counter then stays at 0 until that need is met.
 				if (!(entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()))) {
 					if (entity.getPersistentData().m_128459_("lilypadwater") == 0) {
 						// The 20000000 duration keeps the request until it is removed.

@@ -32,13 +32,13 @@ public class ZenGardenMagnetShroomGrowtimeProcedure {
 		// Timer and requests use the same 10 threshold that keeps the mushroom awake below, so a
 		// sleeping mushroom neither counts down nor asks for anything.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-			// The water timer only runs while the plant does not need both water and fertilizer
+			// The water timer only runs while the plant needs neither water nor fertilizer
 			if ((entity instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())
-					&& entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))) {
+					|| entity instanceof LivingEntity _livEnt12 && _livEnt12.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))) {
 			} else {
-				// A counter of 0 means both "unset" and "just expired". At 0 it is reseeded to
-				// 1200 to 3600, otherwise it drops by one per call, so a request can only be made
-				// on the call where 1 becomes 0.
+				// A counter of 0 means both "unset" and "just expired". At 0 it is reseeded to 1200
+				// to 3600, otherwise it drops by one per call, so a new request can only be made on
+				// the call where 1 becomes 0.
 				if (entity.getPersistentData().m_128459_("magnetshroomwater") == 0) {
 					entity.getPersistentData().m_128347_("magnetshroomwater", Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));
 				} else {
@@ -47,8 +47,8 @@ public class ZenGardenMagnetShroomGrowtimeProcedure {
 			}
 			// When the timer runs out the plant asks for fertilizer (25%) or water
 			if (Math.random() <= 0.25) {
-				// The roll is made every call but only matters on the expiry call. A roll blocked
-				// by the other effect asks for nothing that cycle.
+				// The roll is made every call but only matters on the expiry call. The counter only
+				// runs while neither effect is present, so the chosen request is made that cycle.
 				if (!(entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()))) {
 					if (entity.getPersistentData().m_128459_("magnetshroomwater") == 0) {
 						// The 20000000 duration keeps the request until it is removed; only

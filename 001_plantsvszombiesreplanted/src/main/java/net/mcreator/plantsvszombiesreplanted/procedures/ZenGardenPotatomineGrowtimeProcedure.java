@@ -27,8 +27,8 @@ public class ZenGardenPotatomineGrowtimeProcedure {
 		if (entity == null)
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// The countdown keeps running unless both timer effects are present at once.
-			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) {
+			// The countdown keeps running unless a timer effect is present.
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) {
 				// A zero value, which is also what an unset key reads as, draws a fresh count from
 				// 1200 to 3600; otherwise the count drops by 1 per call.
 				if (entity.getPersistentData().m_128459_("potatominewater") == 0) {

@@ -29,8 +29,8 @@ public class ZenGardenPuffshroomGrowtimeProcedure {
 			return;
 		// The countdown and the timer choice only run while the m_46803_ reading is 10 or less.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-			// The countdown stops only when both timer effects are active together.
-			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) {
+			// The countdown stops while either timer effect is active.
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) {
 				// Zero, including an unset key, draws a fresh 1200 to 3600 count; otherwise the
 				// count drops by 1.
 				if (entity.getPersistentData().m_128459_("puffshroomwater") == 0) {

@@ -32,11 +32,11 @@ public class ZenGardenRepeaterGrowtimeProcedure {
 			return;
 
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// The counter is skipped only when both the THIRSTY_TIMER and FERTILIZING_TIMER checks
-			// pass. Otherwise 0 is refilled using the bounds 1200 and 3600, and any other value
+			// The counter is skipped when either the THIRSTY_TIMER or the FERTILIZING_TIMER check
+			// passes. Otherwise 0 is refilled using the bounds 1200 and 3600, and any other value
 			// drops by 1, so the count comes back to exactly 0.
 			if (!(((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false)
-					&& (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))))
+					|| (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))))
 				if (entity.getPersistentData().m_128459_("repeaterwater") == 0) {
 					entity.getPersistentData().m_128347_("repeaterwater", Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));
 				} else {

@@ -35,10 +35,10 @@ public class ZenGardenScaredyShroomGrowtimeProcedure {
 		// The value 10 is shared with the threshold further down, so growth runs exactly when the
 		// entity call there is passed false.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-			// Unless both timer checks pass, a count of 0 is refilled using the bounds 1200 and
-			// 3600, and any other value drops by 1, so it comes back to exactly 0.
+			// Unless a timer check passes, a count of 0 is refilled using the bounds 1200 and 3600,
+			// and any other value drops by 1, so it comes back to exactly 0.
 			if (!(((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false)
-					&& (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))))
+					|| (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))))
 				if (entity.getPersistentData().m_128459_("scaredyshroomwater") == 0) {
 					entity.getPersistentData().m_128347_("scaredyshroomwater", Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));
 				} else {

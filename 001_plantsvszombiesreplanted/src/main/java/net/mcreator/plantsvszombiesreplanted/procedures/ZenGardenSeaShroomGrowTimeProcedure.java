@@ -29,10 +29,10 @@ public class ZenGardenSeaShroomGrowTimeProcedure {
 		if (entity == null)
 			return;
 		if ((ScaleTypes.BASE.getScaleData(entity).getTargetScale()) < 1 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-			// The countdown runs unless THIRSTY_TIMER and FERTILIZING_TIMER are both present. With
-			// both present, "seashroomwater" stays frozen.
+			// The countdown runs unless THIRSTY_TIMER or FERTILIZING_TIMER is present. With either
+			// present, "seashroomwater" stays frozen.
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false)) == true
-					? ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false)) : false) == false) {
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) == false) {
 				// Zero means both "unset" and "just expired". Either way it is refilled with 1200
 				// to 3600 (both ends inclusive) and then drops by one per call. A refill of 1200
 				// reaches 0 on the 1200th call after it.

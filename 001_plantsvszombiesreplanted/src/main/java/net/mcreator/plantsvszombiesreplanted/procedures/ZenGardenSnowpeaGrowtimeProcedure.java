@@ -26,11 +26,11 @@ public class ZenGardenSnowpeaGrowtimeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// The countdown and timers only run while the scale is below 1. It freezes when
-		// THIRSTY_TIMER and FERTILIZING_TIMER are both present.
+		// The countdown and timers only run while the scale is below 1. It freezes while
+		// THIRSTY_TIMER or FERTILIZING_TIMER is present.
 		if ((ScaleTypes.BASE.getScaleData(entity).getTargetScale()) < 1) {
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false)) == true
-					? ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false)) : false) == false) {
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) == false) {
 				// Zero is read as both "unset" and "expired" and is refilled with 1200 to 3600
 				// inclusive. After that it drops by one per call, e.g. 2000 takes 2000 calls.
 				if ((entity.getPersistentData().m_128459_("snowpeawater")) == 0) {

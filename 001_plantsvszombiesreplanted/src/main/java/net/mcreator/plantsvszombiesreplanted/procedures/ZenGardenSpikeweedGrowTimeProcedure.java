@@ -26,11 +26,11 @@ public class ZenGardenSpikeweedGrowTimeProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Timers only advance below scale 1. The countdown stops while THIRSTY_TIMER and
-		// FERTILIZING_TIMER are both present.
+		// Timers only advance below scale 1. The countdown stops while THIRSTY_TIMER or
+		// FERTILIZING_TIMER is present.
 		if ((ScaleTypes.BASE.getScaleData(entity).getTargetScale()) < 1) {
 			if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false)) == true
-					? ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false)) : false) == false) {
+					|| ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) == false) {
 				// A zero value, whether never set or just expired, is refilled with 1200 to 3600
 				// inclusive. Otherwise it counts down by one per call.
 				if ((entity.getPersistentData().m_128459_("spikeweedwater")) == 0) {

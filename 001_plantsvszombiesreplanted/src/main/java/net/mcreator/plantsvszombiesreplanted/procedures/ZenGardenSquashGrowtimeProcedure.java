@@ -25,9 +25,9 @@ public class ZenGardenSquashGrowtimeProcedure {
 		// One growth step for a potted plant. The scale stays below 1 while the plant grows and is
 		// held at no more than 1.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// A ? B : false is A && B. The counter therefore moves unless both m_21023_ tests are
-			// true, the one for THIRSTY_TIMER and the one for FERTILIZING_TIMER.
-			if (!((((entity instanceof LivingEntity _livEnt41 && _livEnt41.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) ? entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false)))) {
+			// The counter moves unless one of the m_21023_ tests is true, the one for THIRSTY_TIMER
+			// or the one for FERTILIZING_TIMER.
+			if (!((((entity instanceof LivingEntity _livEnt41 && _livEnt41.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) || entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))))) {
 				// At 0, "squashwater" is reloaded with a draw between 1200 and 3600. Otherwise it
 				// drops by 1, so a draw of 3600 reaches 0 again after 3600 more calls.
 				if (entity.getPersistentData().m_128459_("squashwater") == 0) {

@@ -27,9 +27,9 @@ public class ZenGardenStarfruitGrowtimeProcedure {
 		if (entity == null)
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// A ? B : false is A && B. The counter therefore moves unless both m_21023_ tests are
-			// true, the one for THIRSTY_TIMER and the one for FERTILIZING_TIMER.
-			if (!((((entity instanceof LivingEntity _livEnt41 && _livEnt41.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) ? entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false)))) {
+			// The counter moves unless one of the m_21023_ tests is true, the one for THIRSTY_TIMER
+			// or the one for FERTILIZING_TIMER.
+			if (!((((entity instanceof LivingEntity _livEnt41 && _livEnt41.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())) || entity instanceof LivingEntity _livEnt44 && _livEnt44.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))))) {
 				// At 0, "starfruitwater" is reloaded with a draw between 1200 and 3600. Otherwise
 				// it drops by 1, so a draw of 2000 reaches 0 again after 2000 more calls.
 				if (entity.getPersistentData().m_128459_("starfruitwater") == 0) {

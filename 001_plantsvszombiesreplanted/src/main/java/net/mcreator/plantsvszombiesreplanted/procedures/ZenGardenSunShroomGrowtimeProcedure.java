@@ -31,14 +31,15 @@ public class ZenGardenSunShroomGrowtimeProcedure {
 			// The water counter and timer effects only advance while m_46803_ at this position is
 			// 10 or less. Above that, only the m_20260_ toggle further down runs.
 			if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-				// The counter stops only when both timer effects are present. With one or neither,
-				// it keeps moving.
+				// The counter stops while either timer effect is present. With neither, it keeps
+				// moving.
 				if ((!(entity instanceof LivingEntity _livEnt6
 						&& _livEnt6.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())
-						&& entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
+						|| entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
 					// A counter of zero is reseeded with bounds 1200 and 3600, and otherwise drops
 					// by one. So the zero checks below match on the call where it reaches zero,
-					// e.g. 1 becomes 0 and an effect may be added, and the next call reseeds.
+					// e.g. 1 becomes 0 and an effect may be added, and the first later call with
+					// neither effect present reseeds.
 					if (entity.getPersistentData().m_128459_("sunshroomwater") == 0) {
 						entity.getPersistentData().m_128347_("sunshroomwater",
 								Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));

@@ -27,13 +27,13 @@ public class ZenGardenSunflowerGrowTimeProcedure {
 		if (entity == null)
 			return;
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
-			// The counter stops only when both THIRSTY_TIMER and FERTILIZING_TIMER are present.
+			// The counter stops while THIRSTY_TIMER or FERTILIZING_TIMER is present.
 			if ((!(entity instanceof LivingEntity _livEnt6
 					&& _livEnt6.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())
-					&& entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
+					|| entity instanceof LivingEntity _livEnt7 && _livEnt7.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get())))) {
 				// A counter of zero is reseeded with bounds 1200 and 3600, and otherwise
 				// decremented. So the zero checks below match on the call where it reaches zero,
-				// and the following call reseeds it.
+				// and the first later call with neither present reseeds it.
 				if (entity.getPersistentData().m_128459_("sunflowerwater") == 0) {
 					entity.getPersistentData().m_128347_("sunflowerwater",
 							Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));

@@ -27,10 +27,10 @@ public class ZenGardenTangleKelpGrowTimeProcedure {
 		if (entity == null)
 			return;
 		if ((ScaleTypes.BASE.getScaleData(entity).getTargetScale()) < 1) {
-			// The countdown pauses only while both timer effects are active; either one alone lets
-			// it run.
+			// The countdown pauses while either timer effect is active; only with neither does it
+			// run.
 			if (!(((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()))
-					&& (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))))) {
+					|| (entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))))) {
 				// A missing key reads as 0, so the first call seeds a random count from 1200 to
 				// 3600.
 				if ((entity.getPersistentData().m_128459_("tanglekelpwater")) == 0) {
@@ -39,9 +39,9 @@ public class ZenGardenTangleKelpGrowTimeProcedure {
 					entity.getPersistentData().m_128347_("tanglekelpwater", ((entity.getPersistentData().m_128459_("tanglekelpwater")) - 1));
 				}
 			}
-			// This roll runs on the call where the count reaches 0, and the next call reseeds it.
-			// Fertilizing wins about 25% of rolls and thirst the rest. Neither is added while the
-			// other is active.
+			// This roll runs on the call where the count reaches 0, and the first later call with
+			// neither effect active reseeds it. Fertilizing wins about 25% of rolls and thirst the
+			// rest. Neither is added while the other is active.
 			if ((Math.random()) <= 0.25) {
 				if (!((entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get())))
 						&& (entity.getPersistentData().m_128459_("tanglekelpwater")) == 0) {

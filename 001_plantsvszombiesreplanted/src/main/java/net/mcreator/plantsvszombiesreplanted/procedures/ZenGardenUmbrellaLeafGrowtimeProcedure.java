@@ -29,9 +29,9 @@ public class ZenGardenUmbrellaLeafGrowtimeProcedure {
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
 			// Water timer: restarts at a random value when it reaches zero, otherwise counts down
 			if (!((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()))
-					&& entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))) {
-				// The reset runs before the zero checks below. Those checks therefore see zero
-				// only on the call where the decrement lands on it.
+					|| entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))) {
+				// The reset runs before the zero checks below. Those checks therefore first see
+				// zero on the call where the decrement lands on it.
 				if (entity.getPersistentData().m_128459_("umbrellaleafwater") == 0) {
 					// Picks a value from 1200 to 3600, which is 60 to 180 seconds if this runs 20
 					// times per second.

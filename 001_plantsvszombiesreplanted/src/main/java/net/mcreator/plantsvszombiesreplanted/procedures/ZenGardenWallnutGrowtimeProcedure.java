@@ -29,8 +29,8 @@ public class ZenGardenWallnutGrowtimeProcedure {
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1) {
 			// Water timer: restarts at a random value when it reaches zero, otherwise counts down
 			if (!((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()))
-					&& entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))) {
-				// Resetting happens first, so the checks below see zero only on the call where the
+					|| entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()))) {
+				// Resetting happens first, so the checks below first see zero on the call where the
 				// decrement hits it.
 				if (entity.getPersistentData().m_128459_("wallnutwater") == 0) {
 					// Picks a value from 1200 to 3600, which is one to three minutes at 20 calls
