@@ -52,15 +52,18 @@ public class ZomboniAttacksProcedure {
 				// It is applied while the original hurt event is still being handled.
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			}
-		} else if ((sourceentity instanceof ZomboniEntity)) {
+		}
+		if ((sourceentity instanceof ZomboniEntity)) {
 			if (entity instanceof DoomShroomEntity && entity.m_6144_()) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			}
-		} else if ((sourceentity instanceof ZomboniEntity)) {
+		}
+		if ((sourceentity instanceof ZomboniEntity)) {
 			if (entity instanceof IceShroomEntity && entity.m_6144_()) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			}
-		} else if ((sourceentity instanceof ZomboniEntity)) {
+		}
+		if ((sourceentity instanceof ZomboniEntity)) {
 			if (entity instanceof Villager) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			} else if (entity instanceof AbstractGolem) {
@@ -78,15 +81,18 @@ public class ZomboniAttacksProcedure {
 			if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("plants_vs_zombies_replanted:run_over_plants")))) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			}
-		} else if ((sourceentity instanceof CatapultZombieEntity)) {
+		}
+		if ((sourceentity instanceof CatapultZombieEntity)) {
 			if (entity instanceof DoomShroomEntity && entity.m_6144_()) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			}
-		} else if ((sourceentity instanceof CatapultZombieEntity)) {
+		}
+		if ((sourceentity instanceof CatapultZombieEntity)) {
 			if (entity instanceof IceShroomEntity && entity.m_6144_()) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			}
-		} else if ((sourceentity instanceof CatapultZombieEntity)) {
+		}
+		if ((sourceentity instanceof CatapultZombieEntity)) {
 			if (entity instanceof Villager) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 			} else if (entity instanceof AbstractGolem) {
