@@ -56,7 +56,7 @@ public class ZombossOnEntityTickUpdateProcedure {
 					if (world instanceof ServerLevel _level) {
 						// The spawner lands up to 2 blocks off in x and z, but its height comes
 						// from the top motion-blocking, non-leaf block of the boss's own column.
-						// The (int) cast truncates toward zero, so x = -3.7 reads column -3. spawn
+						// The position is floored, so x = -3.7 reads column -4. spawn
 						// can return null, which is why the rotation below is guarded.
 						Entity entityToSpawn = new Object() {
 							public Entity createEntity(ServerLevel level, EntityType<?> type, BlockPos pos) {
@@ -65,7 +65,7 @@ public class ZombossOnEntityTickUpdateProcedure {
 							}
 						}.createEntity(_level, PlantsVsZombiesReplantedModEntities.SPAWNER.get(),
 								BlockPos.m_274561_(entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())),
 										entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -2, 2)));
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
