@@ -101,8 +101,9 @@ public class OnPlantSpawnsProcedure {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
-						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null)
-						.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Imatater_Plant_ID));
+						}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst()
+						.map(_plr -> _plr.getCapability(PlantsVsZombiesReplantedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables()))
+						.orElse(new PlantsVsZombiesReplantedModVariables.PlayerVariables())).Imatater_Plant_ID));
 		}
 		// A plant placed on an "unplant" entity is removed and dropped back as its seed packet
 		{
@@ -111,12 +112,11 @@ public class OnPlantSpawnsProcedure {
 			// appear in its own search list.
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			// Sorting by m_20238_ from the centre fixes only the order in which matches are
-			// handled. Every entity in the box is still visited.
+			// handled. Entities in the box are visited until the plant is no longer alive.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-			// The loop never stops at a match. Each tagged entity in range runs the matching
-			// branch again, so two tagged entities under one plant drop two seed packets and play
-			// the sound twice.
+			// The loop stops once the plant is no longer alive, so a plant removed here drops
+			// one seed packet.
 			for (Entity entityiterator : _entfound) {
 				// The tag key is rebuilt on each pass from the same id and tested on each found
 				// entity's m_6095_(). The else-if chain below is ordered: a plant matching more
@@ -142,7 +142,7 @@ public class OnPlantSpawnsProcedure {
 							}
 						}
 						// The packet drops only on a ServerLevel, at the plant's position, one
-						// item per tagged entity matched.
+						// item per removal.
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 									new ItemStack(PlantsVsZombiesReplantedModItems.PEASHOOTER_SEED_PACKET.get()));
@@ -832,6 +832,8 @@ public class OnPlantSpawnsProcedure {
 						}
 					}
 				}
+				if (!entity.m_6084_())
+					break;
 			}
 		}
 	}
