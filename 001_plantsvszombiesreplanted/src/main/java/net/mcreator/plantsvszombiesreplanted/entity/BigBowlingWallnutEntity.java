@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.BigBowlingWallnutOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -40,6 +41,28 @@ public class BigBowlingWallnutEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(DATA_impactsound, false);
 		this.f_19804_.m_135372_(DATA_rollsound, 2);
 		this.f_19804_.m_135372_(DATA_turndelay, 0);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataWallnutDirection", this.f_19804_.m_135370_(DATA_WallnutDirection));
+		compound.m_128379_("Dataimpactsound", this.f_19804_.m_135370_(DATA_impactsound));
+		compound.m_128405_("Datarollsound", this.f_19804_.m_135370_(DATA_rollsound));
+		compound.m_128405_("Dataturndelay", this.f_19804_.m_135370_(DATA_turndelay));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataWallnutDirection"))
+			this.f_19804_.m_135381_(DATA_WallnutDirection, compound.m_128451_("DataWallnutDirection"));
+		if (compound.m_128441_("Dataimpactsound"))
+			this.f_19804_.m_135381_(DATA_impactsound, compound.m_128471_("Dataimpactsound"));
+		if (compound.m_128441_("Datarollsound"))
+			this.f_19804_.m_135381_(DATA_rollsound, compound.m_128451_("Datarollsound"));
+		if (compound.m_128441_("Dataturndelay"))
+			this.f_19804_.m_135381_(DATA_turndelay, compound.m_128451_("Dataturndelay"));
 	}
 
 	public static void init() {

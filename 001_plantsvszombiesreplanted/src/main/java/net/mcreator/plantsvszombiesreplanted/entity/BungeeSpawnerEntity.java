@@ -55,6 +55,28 @@ public class BungeeSpawnerEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(DATA_SpawnTimer, 100);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataFoundTarget", this.f_19804_.m_135370_(DATA_FoundTarget));
+		compound.m_128379_("DataPlantNearby", this.f_19804_.m_135370_(DATA_PlantNearby));
+		compound.m_128405_("DataSound", this.f_19804_.m_135370_(DATA_Sound));
+		compound.m_128405_("DataSpawnTimer", this.f_19804_.m_135370_(DATA_SpawnTimer));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataFoundTarget"))
+			this.f_19804_.m_135381_(DATA_FoundTarget, compound.m_128471_("DataFoundTarget"));
+		if (compound.m_128441_("DataPlantNearby"))
+			this.f_19804_.m_135381_(DATA_PlantNearby, compound.m_128471_("DataPlantNearby"));
+		if (compound.m_128441_("DataSound"))
+			this.f_19804_.m_135381_(DATA_Sound, compound.m_128451_("DataSound"));
+		if (compound.m_128441_("DataSpawnTimer"))
+			this.f_19804_.m_135381_(DATA_SpawnTimer, compound.m_128451_("DataSpawnTimer"));
+	}
+
 	public static void init() {
 	}
 

@@ -85,6 +85,22 @@ public class CactusEntity extends PathfinderMob {
 		CactusOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataAttack", this.f_19804_.m_135370_(DATA_Attack));
+		compound.m_128379_("DataBalloonTarget", this.f_19804_.m_135370_(DATA_BalloonTarget));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttack"))
+			this.f_19804_.m_135381_(DATA_Attack, compound.m_128471_("DataAttack"));
+		if (compound.m_128441_("DataBalloonTarget"))
+			this.f_19804_.m_135381_(DATA_BalloonTarget, compound.m_128471_("DataBalloonTarget"));
+	}
+
 	public static void init() {
 	}
 

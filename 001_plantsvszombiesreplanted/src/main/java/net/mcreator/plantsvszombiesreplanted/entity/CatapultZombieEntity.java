@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEnt
 import net.mcreator.plantsvszombiesreplanted.procedures.CatapultZombieNaturalEntitySpawningConditionProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.CatapultZombieOnEntityTickUpdateProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -60,6 +61,25 @@ public class CatapultZombieEntity extends Monster {
 		this.f_19804_.m_135372_(DATA_TargetablePlantNearby, false);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "catapultzombie");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataLockOn", this.f_19804_.m_135370_(DATA_LockOn));
+		compound.m_128405_("DataMaxLimit", this.f_19804_.m_135370_(DATA_MaxLimit));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataLockOn"))
+			this.f_19804_.m_135381_(DATA_LockOn, compound.m_128471_("DataLockOn"));
+		if (compound.m_128441_("DataMaxLimit"))
+			this.f_19804_.m_135381_(DATA_MaxLimit, compound.m_128451_("DataMaxLimit"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

@@ -87,6 +87,25 @@ public class ChomperEntity extends PathfinderMob {
 		ChomperEatProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataAttack", this.f_19804_.m_135370_(DATA_Attack));
+		compound.m_128405_("DataChewTime", this.f_19804_.m_135370_(DATA_ChewTime));
+		compound.m_128379_("DataChewing", this.f_19804_.m_135370_(DATA_Chewing));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttack"))
+			this.f_19804_.m_135381_(DATA_Attack, compound.m_128471_("DataAttack"));
+		if (compound.m_128441_("DataChewTime"))
+			this.f_19804_.m_135381_(DATA_ChewTime, compound.m_128451_("DataChewTime"));
+		if (compound.m_128441_("DataChewing"))
+			this.f_19804_.m_135381_(DATA_Chewing, compound.m_128471_("DataChewing"));
+	}
+
 	public static void init() {
 	}
 

@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEnt
 import net.mcreator.plantsvszombiesreplanted.procedures.CobCannonEntityDiesProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.CobCannonOnEntityTickUpdateProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.CobCannonRightClickedOnEntityProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -60,6 +61,34 @@ public class CobCannonEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(DATA_Recharge, 0);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "cobcannon");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataFireCob", this.f_19804_.m_135370_(DATA_FireCob));
+		compound.m_128379_("DataFiring", this.f_19804_.m_135370_(DATA_Firing));
+		compound.m_128379_("DataHasCob", this.f_19804_.m_135370_(DATA_HasCob));
+		compound.m_128379_("DataIsbeingused", this.f_19804_.m_135370_(DATA_Isbeingused));
+		compound.m_128405_("DataRecharge", this.f_19804_.m_135370_(DATA_Recharge));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataFireCob"))
+			this.f_19804_.m_135381_(DATA_FireCob, compound.m_128451_("DataFireCob"));
+		if (compound.m_128441_("DataFiring"))
+			this.f_19804_.m_135381_(DATA_Firing, compound.m_128471_("DataFiring"));
+		if (compound.m_128441_("DataHasCob"))
+			this.f_19804_.m_135381_(DATA_HasCob, compound.m_128471_("DataHasCob"));
+		if (compound.m_128441_("DataIsbeingused"))
+			this.f_19804_.m_135381_(DATA_Isbeingused, compound.m_128471_("DataIsbeingused"));
+		if (compound.m_128441_("DataRecharge"))
+			this.f_19804_.m_135381_(DATA_Recharge, compound.m_128451_("DataRecharge"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.CobTargetOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -36,6 +37,22 @@ public class CobTargetEntity extends PathfinderMob {
 		super.m_8097_();
 		this.f_19804_.m_135372_(DATA_BlowUp, false);
 		this.f_19804_.m_135372_(DATA_Targetted, false);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataBlowUp", this.f_19804_.m_135370_(DATA_BlowUp));
+		compound.m_128379_("DataTargetted", this.f_19804_.m_135370_(DATA_Targetted));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataBlowUp"))
+			this.f_19804_.m_135381_(DATA_BlowUp, compound.m_128471_("DataBlowUp"));
+		if (compound.m_128441_("DataTargetted"))
+			this.f_19804_.m_135381_(DATA_Targetted, compound.m_128471_("DataTargetted"));
 	}
 
 	public static void init() {

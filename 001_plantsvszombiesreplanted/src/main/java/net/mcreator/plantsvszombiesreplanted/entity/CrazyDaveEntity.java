@@ -42,6 +42,19 @@ public class CrazyDaveEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(DATA_CrazyDaveSun, 0);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataCrazyDaveSun", this.f_19804_.m_135370_(DATA_CrazyDaveSun));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataCrazyDaveSun"))
+			this.f_19804_.m_135381_(DATA_CrazyDaveSun, compound.m_128451_("DataCrazyDaveSun"));
+	}
+
 	public static void init() {
 	}
 

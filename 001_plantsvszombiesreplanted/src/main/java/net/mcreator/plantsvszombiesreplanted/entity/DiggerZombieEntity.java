@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEnt
 import net.mcreator.plantsvszombiesreplanted.procedures.DiggerZombieOnEntityTickUpdateProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.DiggerZombieThisEntityKillsAnotherOneProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -77,6 +78,46 @@ public class DiggerZombieEntity extends Monster {
 		this.f_19804_.m_135372_(DATA_blocknoise, 0);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "diggerzombiedigging");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataAttack", this.f_19804_.m_135370_(DATA_Attack));
+		compound.m_128405_("DataAttackTime", this.f_19804_.m_135370_(DATA_AttackTime));
+		compound.m_128405_("DataDigTime", this.f_19804_.m_135370_(DATA_DigTime));
+		compound.m_128379_("DataDigging", this.f_19804_.m_135370_(DATA_Digging));
+		compound.m_128379_("DataHasPickaxe", this.f_19804_.m_135370_(DATA_HasPickaxe));
+		compound.m_128379_("DataMagnetShroomTake", this.f_19804_.m_135370_(DATA_MagnetShroomTake));
+		compound.m_128379_("DataSights", this.f_19804_.m_135370_(DATA_Sights));
+		compound.m_128379_("DataTargetablePlant", this.f_19804_.m_135370_(DATA_TargetablePlant));
+		compound.m_128405_("Datablocknoise", this.f_19804_.m_135370_(DATA_blocknoise));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttack"))
+			this.f_19804_.m_135381_(DATA_Attack, compound.m_128471_("DataAttack"));
+		if (compound.m_128441_("DataAttackTime"))
+			this.f_19804_.m_135381_(DATA_AttackTime, compound.m_128451_("DataAttackTime"));
+		if (compound.m_128441_("DataDigTime"))
+			this.f_19804_.m_135381_(DATA_DigTime, compound.m_128451_("DataDigTime"));
+		if (compound.m_128441_("DataDigging"))
+			this.f_19804_.m_135381_(DATA_Digging, compound.m_128471_("DataDigging"));
+		if (compound.m_128441_("DataHasPickaxe"))
+			this.f_19804_.m_135381_(DATA_HasPickaxe, compound.m_128471_("DataHasPickaxe"));
+		if (compound.m_128441_("DataMagnetShroomTake"))
+			this.f_19804_.m_135381_(DATA_MagnetShroomTake, compound.m_128471_("DataMagnetShroomTake"));
+		if (compound.m_128441_("DataSights"))
+			this.f_19804_.m_135381_(DATA_Sights, compound.m_128471_("DataSights"));
+		if (compound.m_128441_("DataTargetablePlant"))
+			this.f_19804_.m_135381_(DATA_TargetablePlant, compound.m_128471_("DataTargetablePlant"));
+		if (compound.m_128441_("Datablocknoise"))
+			this.f_19804_.m_135381_(DATA_blocknoise, compound.m_128451_("Datablocknoise"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

@@ -5,6 +5,7 @@ import net.mcreator.plantsvszombiesreplanted.procedures.DolphinRiderZombieNatura
 import net.mcreator.plantsvszombiesreplanted.procedures.DolphinRiderZombieOnEntityTickUpdateProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.DolphinRiderZombieThisEntityKillsAnotherOneProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -72,6 +73,31 @@ public class DolphinRiderZombieEntity extends Monster {
 		this.f_19804_.m_135372_(DATA_TargetablePlantNearby, false);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "dolphinriderzombie");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataAttackTime", this.f_19804_.m_135370_(DATA_AttackTime));
+		compound.m_128379_("DataHasDolphin", this.f_19804_.m_135370_(DATA_HasDolphin));
+		compound.m_128379_("DataInWater", this.f_19804_.m_135370_(DATA_InWater));
+		compound.m_128379_("DataOnLand", this.f_19804_.m_135370_(DATA_OnLand));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttackTime"))
+			this.f_19804_.m_135381_(DATA_AttackTime, compound.m_128451_("DataAttackTime"));
+		if (compound.m_128441_("DataHasDolphin"))
+			this.f_19804_.m_135381_(DATA_HasDolphin, compound.m_128471_("DataHasDolphin"));
+		if (compound.m_128441_("DataInWater"))
+			this.f_19804_.m_135381_(DATA_InWater, compound.m_128471_("DataInWater"));
+		if (compound.m_128441_("DataOnLand"))
+			this.f_19804_.m_135381_(DATA_OnLand, compound.m_128471_("DataOnLand"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

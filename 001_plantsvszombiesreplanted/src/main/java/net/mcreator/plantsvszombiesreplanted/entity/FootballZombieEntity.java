@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEnt
 import net.mcreator.plantsvszombiesreplanted.procedures.FootballZombieNaturalEntitySpawningConditionProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.FootballZombieOnEntityTickUpdateProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -56,6 +57,22 @@ public class FootballZombieEntity extends Monster {
 		this.f_19804_.m_135372_(DATA_MagnetShroomTake, false);
 		this.f_19804_.m_135372_(DATA_TargetablePlantNearby, false);
 		this.f_19804_.m_135372_(TEXTURE, "footballzombie");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataMagnetShroomTake", this.f_19804_.m_135370_(DATA_MagnetShroomTake));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataMagnetShroomTake"))
+			this.f_19804_.m_135381_(DATA_MagnetShroomTake, compound.m_128471_("DataMagnetShroomTake"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

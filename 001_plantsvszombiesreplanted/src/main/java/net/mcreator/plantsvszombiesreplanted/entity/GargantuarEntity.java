@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEnt
 import net.mcreator.plantsvszombiesreplanted.procedures.GargantuarEntityDiesProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.GargantuarNaturalEntitySpawningConditionProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.GargantuarOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -56,6 +57,22 @@ public class GargantuarEntity extends Monster {
 		this.f_19804_.m_135372_(DATA_TargetablePlantNearby, false);
 		this.f_19804_.m_135372_(DATA_deploy_imp, 0);
 		this.f_19804_.m_135372_(TEXTURE, "gargantuar");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("Datadeploy_imp", this.f_19804_.m_135370_(DATA_deploy_imp));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datadeploy_imp"))
+			this.f_19804_.m_135381_(DATA_deploy_imp, compound.m_128451_("Datadeploy_imp"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

@@ -61,6 +61,22 @@ public class GarlicEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(TEXTURE, "garlic");
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("Datadirection", this.f_19804_.m_135370_(DATA_direction));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datadirection"))
+			this.f_19804_.m_135381_(DATA_direction, compound.m_128471_("Datadirection"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+	}
+
 	public void setTexture(String texture) {
 		this.f_19804_.m_135381_(TEXTURE, texture);
 	}

@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.GoldMagnetOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -63,6 +64,31 @@ public class GoldMagnetEntity extends PathfinderMob implements GeoEntity {
 		this.f_19804_.m_135372_(DATA_flicker, 0);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "goldmagnet");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataCooldown", this.f_19804_.m_135370_(DATA_Cooldown));
+		compound.m_128379_("DataOnCooldown", this.f_19804_.m_135370_(DATA_OnCooldown));
+		compound.m_128379_("DataUsed", this.f_19804_.m_135370_(DATA_Used));
+		compound.m_128405_("Dataflicker", this.f_19804_.m_135370_(DATA_flicker));
+		compound.m_128359_("Texture", this.getTexture());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataCooldown"))
+			this.f_19804_.m_135381_(DATA_Cooldown, compound.m_128451_("DataCooldown"));
+		if (compound.m_128441_("DataOnCooldown"))
+			this.f_19804_.m_135381_(DATA_OnCooldown, compound.m_128471_("DataOnCooldown"));
+		if (compound.m_128441_("DataUsed"))
+			this.f_19804_.m_135381_(DATA_Used, compound.m_128471_("DataUsed"));
+		if (compound.m_128441_("Dataflicker"))
+			this.f_19804_.m_135381_(DATA_flicker, compound.m_128451_("Dataflicker"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

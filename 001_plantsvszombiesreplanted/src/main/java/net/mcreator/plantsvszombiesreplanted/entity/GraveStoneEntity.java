@@ -3,6 +3,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.GravestoneNaturalSpawnProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.GraveStoneOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -48,6 +49,25 @@ public class GraveStoneEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(DATA_GraveBusting, 0);
 		this.f_19804_.m_135372_(DATA_SpawnZombie, 0);
 		this.f_19804_.m_135372_(DATA_riding, false);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataGraveBusting", this.f_19804_.m_135370_(DATA_GraveBusting));
+		compound.m_128405_("DataSpawnZombie", this.f_19804_.m_135370_(DATA_SpawnZombie));
+		compound.m_128379_("Datariding", this.f_19804_.m_135370_(DATA_riding));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataGraveBusting"))
+			this.f_19804_.m_135381_(DATA_GraveBusting, compound.m_128451_("DataGraveBusting"));
+		if (compound.m_128441_("DataSpawnZombie"))
+			this.f_19804_.m_135381_(DATA_SpawnZombie, compound.m_128451_("DataSpawnZombie"));
+		if (compound.m_128441_("Datariding"))
+			this.f_19804_.m_135381_(DATA_riding, compound.m_128471_("Datariding"));
 	}
 
 	public static void init() {

@@ -100,6 +100,19 @@ public class HypnoShroomEntity extends PathfinderMob implements GeoEntity {
 		HypnoShroomSleepProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Texture", this.getTexture());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Texture"))
+			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
+	}
+
 	public static void init() {
 	}
 

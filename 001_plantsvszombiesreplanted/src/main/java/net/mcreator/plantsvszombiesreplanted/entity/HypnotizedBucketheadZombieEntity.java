@@ -72,6 +72,22 @@ public class HypnotizedBucketheadZombieEntity extends PathfinderMob implements G
 		this.f_19804_.m_135372_(TEXTURE, "hypnobucketzombie");
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataArmorValue", this.f_19804_.m_135370_(DATA_ArmorValue));
+		compound.m_128359_("Texture", this.getTexture());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataArmorValue"))
+			this.f_19804_.m_135381_(DATA_ArmorValue, compound.m_128451_("DataArmorValue"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+	}
+
 	public void setTexture(String texture) {
 		this.f_19804_.m_135381_(TEXTURE, texture);
 	}

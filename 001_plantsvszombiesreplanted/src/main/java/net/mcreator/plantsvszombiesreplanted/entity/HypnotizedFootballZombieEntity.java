@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.HypnotizedFootballZombieOnEntityTickProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -48,6 +49,19 @@ public class HypnotizedFootballZombieEntity extends PathfinderMob implements Geo
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(TEXTURE, "hypnofootballzombie");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Texture", this.getTexture());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEnt
 import net.mcreator.plantsvszombiesreplanted.procedures.HypnotizedSnorkelZombieKillsAnotherEntityProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.HypnotizedSnorkelZombieOnEntityTickProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -65,6 +66,28 @@ public class HypnotizedSnorkelZombieEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(DATA_attackTime, 0);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "hypnosnorkelzombie");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataAttacking", this.f_19804_.m_135370_(DATA_Attacking));
+		compound.m_128379_("DataInWater", this.f_19804_.m_135370_(DATA_InWater));
+		compound.m_128405_("DataattackTime", this.f_19804_.m_135370_(DATA_attackTime));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttacking"))
+			this.f_19804_.m_135381_(DATA_Attacking, compound.m_128471_("DataAttacking"));
+		if (compound.m_128441_("DataInWater"))
+			this.f_19804_.m_135381_(DATA_InWater, compound.m_128471_("DataInWater"));
+		if (compound.m_128441_("DataattackTime"))
+			this.f_19804_.m_135381_(DATA_attackTime, compound.m_128451_("DataattackTime"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {

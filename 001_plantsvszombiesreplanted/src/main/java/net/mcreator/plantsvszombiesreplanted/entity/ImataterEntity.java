@@ -77,6 +77,19 @@ public class ImataterEntity extends PathfinderMob {
 		return retval;
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataImatater_Plant_ID", this.f_19804_.m_135370_(DATA_Imatater_Plant_ID));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataImatater_Plant_ID"))
+			this.f_19804_.m_135381_(DATA_Imatater_Plant_ID, compound.m_128451_("DataImatater_Plant_ID"));
+	}
+
 	public static void init() {
 	}
 

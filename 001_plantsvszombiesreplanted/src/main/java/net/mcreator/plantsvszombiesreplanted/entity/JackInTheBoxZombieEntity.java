@@ -76,6 +76,19 @@ public class JackInTheBoxZombieEntity extends Monster {
 		this.f_19804_.m_135372_(DATA_MagnetShroomTake, false);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataMagnetShroomTake", this.f_19804_.m_135370_(DATA_MagnetShroomTake));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataMagnetShroomTake"))
+			this.f_19804_.m_135381_(DATA_MagnetShroomTake, compound.m_128471_("DataMagnetShroomTake"));
+	}
+
 	public static void init() {
 		SpawnPlacements.m_21754_(PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 			int x = pos.m_123341_();

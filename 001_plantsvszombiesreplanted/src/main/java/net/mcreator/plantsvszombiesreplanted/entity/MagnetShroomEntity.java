@@ -69,6 +69,34 @@ public class MagnetShroomEntity extends PathfinderMob {
 		this.f_19804_.m_135372_(TEXTURE, "magnet-shroom");
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataCooldown", this.f_19804_.m_135370_(DATA_Cooldown));
+		compound.m_128405_("DataItemTaken", this.f_19804_.m_135370_(DATA_ItemTaken));
+		compound.m_128379_("DataOnCooldown", this.f_19804_.m_135370_(DATA_OnCooldown));
+		compound.m_128379_("DataUsed", this.f_19804_.m_135370_(DATA_Used));
+		compound.m_128405_("Dataflicker", this.f_19804_.m_135370_(DATA_flicker));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataCooldown"))
+			this.f_19804_.m_135381_(DATA_Cooldown, compound.m_128451_("DataCooldown"));
+		if (compound.m_128441_("DataItemTaken"))
+			this.f_19804_.m_135381_(DATA_ItemTaken, compound.m_128451_("DataItemTaken"));
+		if (compound.m_128441_("DataOnCooldown"))
+			this.f_19804_.m_135381_(DATA_OnCooldown, compound.m_128471_("DataOnCooldown"));
+		if (compound.m_128441_("DataUsed"))
+			this.f_19804_.m_135381_(DATA_Used, compound.m_128471_("DataUsed"));
+		if (compound.m_128441_("Dataflicker"))
+			this.f_19804_.m_135381_(DATA_flicker, compound.m_128451_("Dataflicker"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+	}
+
 	public void setTexture(String texture) {
 		this.f_19804_.m_135381_(TEXTURE, texture);
 	}

@@ -57,6 +57,19 @@ public class NormalPea2Entity extends PathfinderMob {
 		this.f_19804_.m_135372_(DATA_Type, 0);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataType", this.f_19804_.m_135370_(DATA_Type));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataType"))
+			this.f_19804_.m_135381_(DATA_Type, compound.m_128451_("DataType"));
+	}
+
 	public static void init() {
 	}
 

@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.PlantedLadderOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -36,6 +37,22 @@ public class PlantedLadderEntity extends PathfinderMob {
 		super.m_8097_();
 		this.f_19804_.m_135372_(DATA_MagnetShroomTake, false);
 		this.f_19804_.m_135372_(DATA_Sound, true);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataMagnetShroomTake", this.f_19804_.m_135370_(DATA_MagnetShroomTake));
+		compound.m_128379_("DataSound", this.f_19804_.m_135370_(DATA_Sound));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataMagnetShroomTake"))
+			this.f_19804_.m_135381_(DATA_MagnetShroomTake, compound.m_128471_("DataMagnetShroomTake"));
+		if (compound.m_128441_("DataSound"))
+			this.f_19804_.m_135381_(DATA_Sound, compound.m_128471_("DataSound"));
 	}
 
 	public static void init() {

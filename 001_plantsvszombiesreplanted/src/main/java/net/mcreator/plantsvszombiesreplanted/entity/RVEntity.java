@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.RVOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -36,6 +37,22 @@ public class RVEntity extends PathfinderMob {
 		super.m_8097_();
 		this.f_19804_.m_135372_(DATA_Despawn, false);
 		this.f_19804_.m_135372_(DATA_Sound, 0);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataDespawn", this.f_19804_.m_135370_(DATA_Despawn));
+		compound.m_128405_("DataSound", this.f_19804_.m_135370_(DATA_Sound));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataDespawn"))
+			this.f_19804_.m_135381_(DATA_Despawn, compound.m_128471_("DataDespawn"));
+		if (compound.m_128441_("DataSound"))
+			this.f_19804_.m_135381_(DATA_Sound, compound.m_128451_("DataSound"));
 	}
 
 	public static void init() {

@@ -2,6 +2,7 @@ package net.mcreator.plantsvszombiesreplanted.entity;
 
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEntities;
 import net.mcreator.plantsvszombiesreplanted.procedures.RoofCleanerOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -36,6 +37,22 @@ public class RoofCleanerEntity extends PathfinderMob {
 		super.m_8097_();
 		this.f_19804_.m_135372_(DATA_rotate, false);
 		this.f_19804_.m_135372_(DATA_start, false);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("Datarotate", this.f_19804_.m_135370_(DATA_rotate));
+		compound.m_128379_("Datastart", this.f_19804_.m_135370_(DATA_start));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Datarotate"))
+			this.f_19804_.m_135381_(DATA_rotate, compound.m_128471_("Datarotate"));
+		if (compound.m_128441_("Datastart"))
+			this.f_19804_.m_135381_(DATA_start, compound.m_128471_("Datastart"));
 	}
 
 	public static void init() {

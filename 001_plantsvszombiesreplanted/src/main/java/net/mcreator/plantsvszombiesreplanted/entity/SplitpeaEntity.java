@@ -102,6 +102,25 @@ public class SplitpeaEntity extends PathfinderMob implements GeoEntity {
 		SplitpeaOnEntityTickUpdateProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("DataAttack", this.f_19804_.m_135370_(DATA_Attack));
+		compound.m_128379_("DataSwitchHead", this.f_19804_.m_135370_(DATA_SwitchHead));
+		compound.m_128359_("Texture", this.getTexture());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttack"))
+			this.f_19804_.m_135381_(DATA_Attack, compound.m_128471_("DataAttack"));
+		if (compound.m_128441_("DataSwitchHead"))
+			this.f_19804_.m_135381_(DATA_SwitchHead, compound.m_128471_("DataSwitchHead"));
+		if (compound.m_128441_("Texture"))
+			this.f_19804_.m_135381_(TEXTURE, compound.m_128461_("Texture"));
+	}
+
 	public static void init() {
 	}
 

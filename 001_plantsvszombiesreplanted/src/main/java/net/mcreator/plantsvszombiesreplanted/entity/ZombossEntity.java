@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModEnt
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombiesDieProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombossEntityDiesProcedure;
 import net.mcreator.plantsvszombiesreplanted.procedures.ZombossOnEntityTickUpdateProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -68,6 +69,49 @@ public class ZombossEntity extends Monster {
 		this.f_19804_.m_135372_(DATA_stompAttack, 0);
 		this.f_19804_.m_135372_(ANIMATION, "empty");
 		this.f_19804_.m_135372_(TEXTURE, "zomboss");
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataAttack_ID", this.f_19804_.m_135370_(DATA_Attack_ID));
+		compound.m_128379_("DataAttackable", this.f_19804_.m_135370_(DATA_Attackable));
+		compound.m_128405_("DataBallType", this.f_19804_.m_135370_(DATA_BallType));
+		compound.m_128405_("DataNextAttack", this.f_19804_.m_135370_(DATA_NextAttack));
+		compound.m_128379_("DataSpawnZombies", this.f_19804_.m_135370_(DATA_SpawnZombies));
+		compound.m_128405_("DataZombieSpawnTimer", this.f_19804_.m_135370_(DATA_ZombieSpawnTimer));
+		compound.m_128405_("Databallreleasttime", this.f_19804_.m_135370_(DATA_ballreleasttime));
+		compound.m_128405_("Datarvspawn", this.f_19804_.m_135370_(DATA_rvspawn));
+		compound.m_128405_("Dataspawnball", this.f_19804_.m_135370_(DATA_spawnball));
+		compound.m_128405_("DatastompAttack", this.f_19804_.m_135370_(DATA_stompAttack));
+		compound.m_128359_("Texture", this.f_19804_.m_135370_(TEXTURE));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttack_ID"))
+			this.f_19804_.m_135381_(DATA_Attack_ID, compound.m_128451_("DataAttack_ID"));
+		if (compound.m_128441_("DataAttackable"))
+			this.f_19804_.m_135381_(DATA_Attackable, compound.m_128471_("DataAttackable"));
+		if (compound.m_128441_("DataBallType"))
+			this.f_19804_.m_135381_(DATA_BallType, compound.m_128451_("DataBallType"));
+		if (compound.m_128441_("DataNextAttack"))
+			this.f_19804_.m_135381_(DATA_NextAttack, compound.m_128451_("DataNextAttack"));
+		if (compound.m_128441_("DataSpawnZombies"))
+			this.f_19804_.m_135381_(DATA_SpawnZombies, compound.m_128471_("DataSpawnZombies"));
+		if (compound.m_128441_("DataZombieSpawnTimer"))
+			this.f_19804_.m_135381_(DATA_ZombieSpawnTimer, compound.m_128451_("DataZombieSpawnTimer"));
+		if (compound.m_128441_("Databallreleasttime"))
+			this.f_19804_.m_135381_(DATA_ballreleasttime, compound.m_128451_("Databallreleasttime"));
+		if (compound.m_128441_("Datarvspawn"))
+			this.f_19804_.m_135381_(DATA_rvspawn, compound.m_128451_("Datarvspawn"));
+		if (compound.m_128441_("Dataspawnball"))
+			this.f_19804_.m_135381_(DATA_spawnball, compound.m_128451_("Dataspawnball"));
+		if (compound.m_128441_("DatastompAttack"))
+			this.f_19804_.m_135381_(DATA_stompAttack, compound.m_128451_("DatastompAttack"));
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
 	}
 
 	public void setTexture(String texture) {
