@@ -22,7 +22,7 @@ public class CobTargetOnEntityTickUpdateProcedure {
 				{
 					// The search centre is 100 above the terrain surface at the target's column,
 					// where fired cobs are looked for.
-					Vec3 _center = new Vec3(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_()), (int) (entity.m_20189_())) + 100, entity.m_20189_());
+					Vec3 _center = new Vec3(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())) + 100, entity.m_20189_());
 					// A box 500 wide (250 each way from the centre), sorted nearest first, so the
 					// closest cob is taken.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(500 / 2d), e -> true).stream().sorted(new Object() {

@@ -38,7 +38,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 						// height is the surface of the x, z column, not of the drawn spot, so on
 						// uneven ground a zombie can land above or inside the terrain.
 						Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get()).m_262496_(_level,
-								new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+								new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
 						// The spawn can come back null. In that case only the facing step is
@@ -57,7 +57,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.4) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -70,7 +70,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.15) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -83,7 +83,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.25) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -96,7 +96,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.2) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -109,7 +109,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.15) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -124,7 +124,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.06) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -137,7 +137,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.15) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -150,7 +150,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.2) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -165,7 +165,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.05) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.ZOMBONI.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -178,7 +178,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -191,7 +191,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -207,7 +207,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 							// all the other types.
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get()).m_262496_(_level,
 									BlockPos.m_274561_(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-											world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10,
+											world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -220,7 +220,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -233,7 +233,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -246,7 +246,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -259,7 +259,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.095) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -272,7 +272,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.095) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -287,7 +287,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.06) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.GARGANTUAR.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {

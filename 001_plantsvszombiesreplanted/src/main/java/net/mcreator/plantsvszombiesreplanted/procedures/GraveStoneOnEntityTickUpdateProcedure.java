@@ -57,12 +57,10 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				// fallback to the basic zombie. The countdown still restarts on the next call.
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 2) {
 					if (world instanceof ServerLevel _level) {
-						// The heightmap column is read at (int) x and (int) z, which truncate
-						// toward zero, but BlockPos.containing floors the entity's own
-						// coordinates. For x = -3.7 the surface height comes from column -3 while
-						// the zombie is placed in column -4.
+						// The heightmap column is read at floor(x), floor(z), the column
+						// BlockPos.containing places the zombie in: x = -3.7 gives column -4.
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							// Each spawned zombie faces a random yaw from 0 up to 360 degrees.
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -73,7 +71,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 4) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -83,7 +81,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 6) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -93,7 +91,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 8) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -103,7 +101,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 10) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -113,7 +111,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 13) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -123,7 +121,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 15) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -133,7 +131,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 18) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -143,7 +141,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 21) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -153,7 +151,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 23) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -163,7 +161,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 26) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -175,7 +173,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 						// The balloon zombie is placed 10 blocks above the surface height instead
 						// of on it.
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -185,7 +183,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 30) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -195,7 +193,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 31) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -205,7 +203,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 34) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -215,7 +213,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 36) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -225,7 +223,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 39) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -235,7 +233,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 41) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
@@ -247,7 +245,7 @@ public class GraveStoneOnEntityTickUpdateProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > -1) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level,
-								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
+								BlockPos.m_274561_(entity.m_20185_(), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), entity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}

@@ -44,7 +44,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -65,7 +65,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -82,7 +82,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -99,7 +99,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -116,7 +116,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -133,7 +133,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -151,7 +151,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -168,7 +168,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -185,7 +185,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -202,7 +202,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -219,7 +219,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -236,7 +236,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -253,7 +253,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -272,7 +272,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -290,7 +290,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);

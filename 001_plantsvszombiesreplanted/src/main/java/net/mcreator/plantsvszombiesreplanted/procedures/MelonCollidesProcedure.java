@@ -108,7 +108,7 @@ public class MelonCollidesProcedure {
 					Block.m_49956_(((PlantsVsZombiesReplantedModBlocks.MELONBLOCK.get()).m_49966_())));
 		}
 		{
-			// This scan is centred at the heightmap surface of column (int)x, (int)z, not at the
+			// This scan is centred at the heightmap surface of column floor(x), floor(z), not at the
 			// melon's own y. The coordinates are floored, so x = -0.5 reads column -1.
 			Vec3 _center = new Vec3(entity.m_20185_(),
 					world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),

@@ -60,7 +60,7 @@ public class SunSpawnerProcedure {
 						// The sun spawns up to 10 blocks off on x and z, 30 above the surface at
 						// the player's own column. A surface at 64 gives y 94.
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SUN.get().m_262496_(_level,
-								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 30, z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)),
+								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 30, z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)),
 								MobSpawnType.MOB_SUMMONED);
 						// Spawning can yield null, so the rotation is applied only to a real
 						// entity.
@@ -84,7 +84,7 @@ public class SunSpawnerProcedure {
 					PlantsVsZombiesReplantedModVariables.MapVariables.get(world).syncData(world);
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SMALL_SUN.get().m_262496_(_level,
-								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 30, z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)),
+								BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), -10, 10), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 30, z + Mth.m_216263_(RandomSource.m_216327_(), -10, 10)),
 								MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);

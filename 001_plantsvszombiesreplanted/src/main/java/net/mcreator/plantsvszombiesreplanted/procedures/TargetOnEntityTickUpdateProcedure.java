@@ -168,9 +168,9 @@ public class TargetOnEntityTickUpdateProcedure {
 								// The new y is the surface height plus 10, e.g. a surface at 64
 								// gives 74. A ServerPlayer also gets the position sent through its
 								// connection.
-								_ent.m_6021_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) + 10, entityiterator.m_20189_());
+								_ent.m_6021_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entityiterator.m_20185_()), (int) Math.floor(entityiterator.m_20189_()))) + 10, entityiterator.m_20189_());
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) + 10,
+									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entityiterator.m_20185_()), (int) Math.floor(entityiterator.m_20189_()))) + 10,
 											entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 							}
 							// Only the nearest qualifying entity is used. FoundTarget ends
@@ -205,9 +205,9 @@ public class TargetOnEntityTickUpdateProcedure {
 								}.checkGamemode(entityiterator)) && !entityiterator.getPersistentData().m_128471_("Taken")) {
 							{
 								Entity _ent = entity;
-								_ent.m_6021_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) + 10, entityiterator.m_20189_());
+								_ent.m_6021_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entityiterator.m_20185_()), (int) Math.floor(entityiterator.m_20189_()))) + 10, entityiterator.m_20189_());
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) + 10,
+									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entityiterator.m_20185_()), (int) Math.floor(entityiterator.m_20189_()))) + 10,
 											entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 							}
 							if (entity instanceof BungeeSpawnerEntity _datEntSetBL)

@@ -233,7 +233,7 @@ public class WaveEasyNightProcedure {
 								.m_262496_(_level,
 										BlockPos.m_274561_(
 												entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-												world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+												world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 												Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 						// A null returned from m_262496_ is skipped. Otherwise the new entity gets
@@ -252,7 +252,7 @@ public class WaveEasyNightProcedure {
 									.m_262496_(_level,
 											BlockPos.m_274561_(
 													entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -267,7 +267,7 @@ public class WaveEasyNightProcedure {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get()
 										.m_262496_(_level,
 												BlockPos.m_274561_(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														entity.m_20189_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -282,7 +282,7 @@ public class WaveEasyNightProcedure {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get()
 											.m_262496_(_level,
 													BlockPos.m_274561_(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															entity.m_20189_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -324,7 +324,7 @@ public class WaveEasyNightProcedure {
 									.m_262496_(_level,
 											BlockPos.m_274561_(
 													entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -343,7 +343,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -360,7 +360,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -377,7 +377,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -394,7 +394,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -411,7 +411,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -428,7 +428,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -445,7 +445,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -462,7 +462,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -479,7 +479,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -497,7 +497,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -513,7 +513,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -532,7 +532,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10,
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -548,7 +548,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -564,7 +564,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -584,7 +584,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -602,7 +602,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -619,7 +619,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -636,7 +636,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -653,7 +653,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -673,7 +673,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -688,7 +688,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -704,7 +704,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -720,7 +720,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -736,7 +736,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -752,7 +752,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -768,7 +768,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -784,7 +784,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -800,7 +800,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -816,7 +816,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -832,7 +832,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -848,7 +848,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -866,7 +866,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10,
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -882,7 +882,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -898,7 +898,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -915,7 +915,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
@@ -932,7 +932,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -948,7 +948,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -964,7 +964,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -980,7 +980,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -1002,7 +1002,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															entity.m_20189_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -1017,7 +1017,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1034,7 +1034,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1051,7 +1051,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1068,7 +1068,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1085,7 +1085,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1102,7 +1102,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1119,7 +1119,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1136,7 +1136,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1153,7 +1153,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1170,7 +1170,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1187,7 +1187,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1206,7 +1206,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10,
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1223,7 +1223,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1240,7 +1240,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1258,7 +1258,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1276,7 +1276,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1293,7 +1293,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1310,7 +1310,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1327,7 +1327,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1349,7 +1349,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
@@ -1364,7 +1364,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1381,7 +1381,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1398,7 +1398,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1415,7 +1415,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1432,7 +1432,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1449,7 +1449,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1466,7 +1466,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1483,7 +1483,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1500,7 +1500,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1517,7 +1517,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1534,7 +1534,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1553,7 +1553,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10,
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1570,7 +1570,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1587,7 +1587,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1605,7 +1605,7 @@ public class WaveEasyNightProcedure {
 														.m_262496_(_level,
 																BlockPos.m_274561_(
 																		Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																		world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																		world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																		entity.m_20189_()
 																				- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 																MobSpawnType.MOB_SUMMONED);
@@ -1623,7 +1623,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1640,7 +1640,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1657,7 +1657,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1674,7 +1674,7 @@ public class WaveEasyNightProcedure {
 													.m_262496_(_level,
 															BlockPos.m_274561_(
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1705,7 +1705,7 @@ public class WaveEasyNightProcedure {
 									.m_262496_(_level,
 											BlockPos.m_274561_(
 													entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONESPAWNDISTANCE.get()),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -1722,7 +1722,7 @@ public class WaveEasyNightProcedure {
 										.m_262496_(_level,
 												BlockPos.m_274561_(
 														entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -1740,7 +1740,7 @@ public class WaveEasyNightProcedure {
 											.m_262496_(_level,
 													BlockPos.m_274561_(
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															entity.m_20189_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONESPAWNDISTANCE.get())),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -1759,7 +1759,7 @@ public class WaveEasyNightProcedure {
 												.m_262496_(_level,
 														BlockPos.m_274561_(
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {

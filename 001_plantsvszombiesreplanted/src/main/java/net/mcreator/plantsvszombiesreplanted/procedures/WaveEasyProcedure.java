@@ -183,7 +183,7 @@ public class WaveEasyProcedure {
 							// heightmap top at the player's column, and Z bounded by the player's
 							// Z ±10, cast to int.
 							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 									MobSpawnType.MOB_SUMMONED);
 							// The result is checked before use. On null, nothing more happens for
 							// this spawn, and the wave still ends below.
@@ -197,7 +197,7 @@ public class WaveEasyProcedure {
 						if (world instanceof ServerLevel _level) {
 							// The same placement as the first branch, on the positive X side.
 							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -214,7 +214,7 @@ public class WaveEasyProcedure {
 									.m_262496_(_level,
 											BlockPos.m_274561_(
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), (entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()))),
+													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), (entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -230,7 +230,7 @@ public class WaveEasyProcedure {
 									.m_262496_(_level,
 											BlockPos.m_274561_(
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), (entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()))),
+													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), (entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -277,7 +277,7 @@ public class WaveEasyProcedure {
 								// every zombie from this block gets X 70.5 before conversion to a
 								// BlockPos, so they line up along Z.
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -295,7 +295,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -307,7 +307,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -319,7 +319,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -331,7 +331,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -343,7 +343,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -355,7 +355,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -367,7 +367,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -379,7 +379,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -391,7 +391,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -403,7 +403,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -415,7 +415,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -430,7 +430,7 @@ public class WaveEasyProcedure {
 								// every side block. All other types use the heightmap value as it
 								// is.
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -442,7 +442,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -454,7 +454,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -469,7 +469,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -483,7 +483,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -495,7 +495,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -507,7 +507,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -519,7 +519,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -535,7 +535,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -547,7 +547,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -559,7 +559,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -571,7 +571,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -583,7 +583,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -595,7 +595,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -607,7 +607,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -619,7 +619,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -631,7 +631,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -643,7 +643,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -655,7 +655,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -667,7 +667,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -679,7 +679,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -691,7 +691,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -703,7 +703,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -716,7 +716,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -728,7 +728,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -740,7 +740,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -752,7 +752,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -764,7 +764,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -779,7 +779,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -791,7 +791,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -803,7 +803,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -815,7 +815,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -827,7 +827,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -839,7 +839,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -851,7 +851,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -863,7 +863,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -875,7 +875,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -887,7 +887,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -899,7 +899,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -911,7 +911,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -926,7 +926,7 @@ public class WaveEasyProcedure {
 								// at the player's Z plus ZOMBIESPAWNDISTANCE.
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
 										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10, entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -938,7 +938,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -950,7 +950,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -963,7 +963,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -975,7 +975,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -987,7 +987,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -999,7 +999,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1011,7 +1011,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1026,7 +1026,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1038,7 +1038,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1050,7 +1050,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1062,7 +1062,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1074,7 +1074,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1086,7 +1086,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1098,7 +1098,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1110,7 +1110,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1122,7 +1122,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1134,7 +1134,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1146,7 +1146,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1158,7 +1158,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1172,7 +1172,7 @@ public class WaveEasyProcedure {
 								// The +10 height also applies on the negative Z side.
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
 										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z) + 10, entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
+										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1184,7 +1184,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1196,7 +1196,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1209,7 +1209,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1221,7 +1221,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1233,7 +1233,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1245,7 +1245,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1257,7 +1257,7 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
