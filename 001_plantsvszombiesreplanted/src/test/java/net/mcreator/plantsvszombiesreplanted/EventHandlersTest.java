@@ -339,6 +339,14 @@ class EventHandlersTest {
 	}
 
 	@Test
+	void aCatapultsHitRunsOverAVillager() {
+		LivingEntity catapult = summon("catapult_zombie", 10.5, 230.5);
+		LivingEntity villager = villager();
+		hit(catapult, villager);
+		assertTrue(villager.m_21224_());
+	}
+
+	@Test
 	void aZombieBitingThePlayerChomps() {
 		ServerPlayer p = host().player;
 		float health = p.m_21223_();

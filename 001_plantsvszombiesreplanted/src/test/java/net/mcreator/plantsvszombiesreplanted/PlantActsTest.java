@@ -7,6 +7,7 @@ import net.mcreator.plantsvszombiesreplanted.entity.IcePeaEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.KernalPultEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.NormalPea2Entity;
 import net.mcreator.plantsvszombiesreplanted.entity.SilverCoinDropEntity;
+import net.mcreator.plantsvszombiesreplanted.entity.SpikerockEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.SunEntity;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModItems;
 import net.mcreator.plantsvszombiesreplanted.init.PlantsVsZombiesReplantedModMobEffects;
@@ -25,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Plants' acts set going by a tick procedure (issue 15). Area x 5000..5700, z 5000..5020 (the doom-shroom's blast reaches 30). */
+/** Plants' acts set going by a tick procedure (issue 15). Area x 5000..5800, z 5000..5020 (the doom-shroom's blast reaches 30). */
 class PlantActsTest {
 	private int mark;
 
@@ -191,4 +192,32 @@ class PlantActsTest {
 		assertTrue(out.stream().anyMatch(l -> l.startsWith("[sound] plants_vs_zombies_replanted:cherrybomb_explodes at 5700 ")), out.toString());
 		assertTrue(out.stream().noneMatch(l -> l.startsWith("[death] plants_vs_zombies_replanted:cob #")), out.toString());
 	}
+
+	@Test
+	void aSpikerockOnItsLastHitIsGoneWhenTwoZombonisPopOnIt() {
+		SpikerockEntity spikerock = summon("spikerock", 5800.5, 5000.5);
+		spikerock.m_20088_().m_135381_(SpikerockEntity.DATA_HitsLeft, 1);
+		summon("zomboni", 5801.5, 5000.5);
+		summon("zomboni", 5801.5, 5000.5);
+		TestHost.run("tick");
+		assertTrue(spikerock.isRemoved());
+	}
+
+
+	@Test
+	void aChomperBitesTheZombieItSeesThoughANearerOneIsBehindAWall() {
+		TestHost.run("block 5651 64 5010 minecraft:stone", "block 5651 65 5010 minecraft:stone");
+		try {
+			summon("chomper", 5650.5, 5010.5);
+			Mob hidden = standingZombie(5652.0, 5010.5);
+			Mob seen = standingZombie(5650.5, 5012.5);
+			List<String> out = TestHost.run("tick 20");
+			assertTrue(out.stream().anyMatch(l -> l.startsWith("[sound] plants_vs_zombies_replanted:chomper_chomps")), out.toString());
+			assertFalse(seen.m_6084_());
+			assertTrue(hidden.m_6084_());
+		} finally {
+			TestHost.run("block 5651 64 5010 minecraft:air", "block 5651 65 5010 minecraft:air");
+		}
+	}
+
 }

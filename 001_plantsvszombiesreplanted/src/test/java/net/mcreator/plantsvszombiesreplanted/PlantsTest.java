@@ -245,6 +245,16 @@ class PlantsTest {
 			assertEquals("wallnut3", wallnut.getTexture());
 			assertEquals("tallnut3", tallnut.getTexture());
 		}
+
+		@Test
+		void aWallnutShowsItsBandAtFullHealthAndOnABandsEdge() {
+			WallnutEntity wallnut = summon("wallnut", 150, 115);
+			TestHost.run("tick");
+			assertEquals("animation.wallnut.idle", wallnut.m_20088_().m_135370_(WallnutEntity.ANIMATION));
+			TestHost.run("hurt " + wallnut.getId() + " 60", "tick");
+			assertEquals(120, wallnut.m_21223_());
+			assertEquals("wallnut2", wallnut.getTexture());
+		}
 	}
 
 	@Nested
@@ -258,6 +268,21 @@ class PlantsTest {
 			TestHost.run("/setsun @s 125", "interact " + peashooter.getId());
 			assertTrue(made().stream().anyMatch(e -> e instanceof PumpkinEntity && e.m_20183_().equals(peashooter.m_20183_())), made().toString());
 			assertEquals(0, player().Sun_Counter);
+		}
+
+		@Test
+		void aCobCannonPacketOnALoneKernelPultKeepsThePacketTheSunAndNoCooldown() {
+			Entity pult = summon("kernal_pult", 150.5, 140.5);
+			Item packet = PlantsVsZombiesReplantedModItems.COB_CANNON_SEED_PACKET.get();
+			try {
+				List<String> out = TestHost.run("/setsun @s 600", "select plants_vs_zombies_replanted:cob_cannon_seed_packet", "interact " + pult.getId());
+				assertTrue(printed(out, "Requires 2 Kernel-Pults"), out.toString());
+				assertEquals(packet, TestHost.get().player.m_21205_().m_41720_());
+				assertFalse(TestHost.get().player.m_36335_().m_41519_(packet));
+				assertEquals(600, player().Sun_Counter);
+			} finally {
+				TestHost.get().player.m_36335_().m_41524_(packet, 0);
+			}
 		}
 	}
 
@@ -297,6 +322,25 @@ class PlantsTest {
 			assertTrue(printed(out, "[sound] plants_vs_zombies_replanted:cant_use"), out.toString());
 			assertTrue(made().stream().noneMatch(e -> e instanceof SunflowerEntity), made().toString());
 			assertEquals(List.of(PlantsVsZombiesReplantedModItems.SUNFLOWER_SEED_PACKET.get()), droppedItems());
+		}
+
+		@Test
+		void aPlantOrPotSummonedOverTwoOthersIsRefundedOnce() {
+			summon("peashooter", 110, 140);
+			summon("peashooter", 110.9, 140);
+			TestHost.run("/summon plants_vs_zombies_replanted:sunflower 110.45 64 140");
+			summon("pot", 120, 140);
+			summon("pot", 120.86, 140);
+			TestHost.run("/summon plants_vs_zombies_replanted:pot 120.43 64 140");
+			assertEquals(List.of(PlantsVsZombiesReplantedModItems.SUNFLOWER_SEED_PACKET.get(), PlantsVsZombiesReplantedModItems.POT_SEED_PACKET.get()), droppedItems());
+		}
+
+		@Test
+		void anImataterSpawnedWithNoPlayerNearKeepsNoPlantChosen() {
+			List<String> out = TestHost.run("/summon plants_vs_zombies_replanted:imatater 130 64 150");
+			assertFalse(printed(out, "error"), out.toString());
+			Entity imatater = made().stream().filter(e -> e instanceof ImataterEntity).findFirst().orElseThrow();
+			assertEquals(0, imatater.m_20088_().m_135370_(ImataterEntity.DATA_Imatater_Plant_ID));
 		}
 
 		@Test

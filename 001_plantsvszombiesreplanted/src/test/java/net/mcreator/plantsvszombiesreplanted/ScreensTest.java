@@ -116,6 +116,20 @@ class ScreensTest {
 	}
 
 	@Test
+	void aPlantUnlockedWhileTheShopIsOpenShowsItsButton() {
+		double unlocked = world().UnlockedPlants;
+		try {
+			world().UnlockedPlants = 0;
+			TestHost.run("key call_crazy_dave", "click button_shop", "screen");
+			world().UnlockedPlants = 5;
+			List<String> out = TestHost.run("click imagebutton_seedpacket_cherrybomb1", "close");
+			assertTrue(has(out, "clicked imagebutton_seedpacket_cherrybomb1"), out.toString());
+		} finally {
+			world().UnlockedPlants = unlocked;
+		}
+	}
+
+	@Test
 	void theItemShopSellsAGardenShovel() {
 		Item shovel = PlantsVsZombiesReplantedModItems.GARDEN_SHOVEL.get();
 		int before = count(shovel);

@@ -152,4 +152,16 @@ class ZombieKindsTest {
 			vars.syncData(TestHost.get().level);
 		}
 	}
+
+	@Test
+	void aBungeeSpawnerAtANegativeXRisesTenAboveItsOwnColumn() {
+		TestHost.run("block -350 64 -349 minecraft:stone", "block -350 65 -349 minecraft:stone");
+		try {
+			Entity spawner = summon("bungee_spawner", -350.5, -349.5);
+			assertEquals(74, spawner.m_20186_());
+		} finally {
+			TestHost.run("block -350 64 -349 minecraft:air", "block -350 65 -349 minecraft:air");
+		}
+	}
+
 }

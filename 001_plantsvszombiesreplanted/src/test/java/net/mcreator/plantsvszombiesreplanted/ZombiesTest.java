@@ -149,8 +149,10 @@ class ZombiesTest {
 			try {
 				DolphinRiderZombieEntity rider = summon("dolphin_rider_zombie", -139.5, 140.5);
 				summon("wallnut", -137.5, 140.5);
+				summon("peashooter", -139.5, 142.5);
 				List<String> out = TestHost.run("tick 3");
-				assertTrue(printed(out, "[sound] plants_vs_zombies_replanted:dolphin_rider_jump"), out.toString());
+				// one jump, however many plants are in reach
+				assertEquals(1, out.stream().filter(l -> l.startsWith("[sound] plants_vs_zombies_replanted:dolphin_rider_jump")).count(), out.toString());
 				assertFalse(rider.m_20088_().m_135370_(DolphinRiderZombieEntity.DATA_HasDolphin));
 				assertEquals("dolphinriderzombienodolphin", rider.m_20088_().m_135370_(DolphinRiderZombieEntity.TEXTURE));
 			} finally {
