@@ -25,7 +25,8 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 		if (entity == null)
 			return;
 		// Summon a random wave of hypnotized zombies around the flag zombie; zombie types depend on unlock progress
-		for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 8, 15); index0++) {
+		int waveSize = Mth.m_216271_(RandomSource.m_216327_(), 8, 15);
+		for (int index0 = 0; index0 < waveSize; index0++) {
 			// Every gate is a strict greater-than on UnlockedPlants, read again at each check. A
 			// threshold of 2 unlocks at 3, not at 2. The basic zombie has no chance roll, so each
 			// pass adds one whenever UnlockedPlants is 0 or more. Nothing spawns unless the world
@@ -43,7 +44,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -64,7 +65,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -81,7 +82,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -98,7 +99,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -115,7 +116,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -132,7 +133,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -150,7 +151,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -167,7 +168,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -184,7 +185,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -201,7 +202,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -218,7 +219,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -235,7 +236,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -252,7 +253,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -271,7 +272,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -289,7 +290,7 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
 										world.m_6924_(
 												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) currentx, (int) currentz),
+												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);

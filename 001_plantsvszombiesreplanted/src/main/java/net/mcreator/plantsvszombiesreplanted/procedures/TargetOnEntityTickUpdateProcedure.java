@@ -92,8 +92,8 @@ public class TargetOnEntityTickUpdateProcedure {
 		// Mark targetable entities standing at the surface below this target as taken
 		{
 			// The box is centred on the surface height of this target's column, not on its own y.
-			// The int cast truncates toward zero, so x = -0.5 reads column 0, not -1.
-			Vec3 _center = new Vec3(entity.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_())), entity.m_20189_());
+			// The column is found by flooring, so x = -0.5 reads column -1.
+			Vec3 _center = new Vec3(entity.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_()))), entity.m_20189_());
 			// Half-size 0.5 makes a 1-block cube around that surface point.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 					.toList();
@@ -168,9 +168,9 @@ public class TargetOnEntityTickUpdateProcedure {
 								// The new y is the surface height plus 10, e.g. a surface at 64
 								// gives 74. A ServerPlayer also gets the position sent through its
 								// connection.
-								_ent.m_6021_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) + 10, entityiterator.m_20189_());
+								_ent.m_6021_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entityiterator.m_20185_()), (int) Math.floor(entityiterator.m_20189_()))) + 10, entityiterator.m_20189_());
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) + 10,
+									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entityiterator.m_20185_()), (int) Math.floor(entityiterator.m_20189_()))) + 10,
 											entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 							}
 							// Only the nearest qualifying entity is used. FoundTarget ends
@@ -205,9 +205,9 @@ public class TargetOnEntityTickUpdateProcedure {
 								}.checkGamemode(entityiterator)) && !entityiterator.getPersistentData().m_128471_("Taken")) {
 							{
 								Entity _ent = entity;
-								_ent.m_6021_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) + 10, entityiterator.m_20189_());
+								_ent.m_6021_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entityiterator.m_20185_()), (int) Math.floor(entityiterator.m_20189_()))) + 10, entityiterator.m_20189_());
 								if (_ent instanceof ServerPlayer _serverPlayer)
-									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entityiterator.m_20185_(), (int) entityiterator.m_20189_())) + 10,
+									_serverPlayer.f_8906_.m_9774_(entityiterator.m_20185_(), (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entityiterator.m_20185_()), (int) Math.floor(entityiterator.m_20189_()))) + 10,
 											entityiterator.m_20189_(), _ent.m_146908_(), _ent.m_146909_());
 							}
 							if (entity instanceof BungeeSpawnerEntity _datEntSetBL)

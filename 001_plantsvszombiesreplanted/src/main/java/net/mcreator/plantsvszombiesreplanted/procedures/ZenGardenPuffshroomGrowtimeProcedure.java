@@ -29,8 +29,8 @@ public class ZenGardenPuffshroomGrowtimeProcedure {
 			return;
 		// The countdown and the timer choice only run while the m_46803_ reading is 10 or less.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-			// The countdown stops only when both timer effects are active together.
-			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false) && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) {
+			// The countdown stops while either timer effect is active.
+			if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false) || (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))) {
 				// Zero, including an unset key, draws a fresh 1200 to 3600 count; otherwise the
 				// count drops by 1.
 				if (entity.getPersistentData().m_128459_("puffshroomwater") == 0) {
@@ -65,9 +65,12 @@ public class ZenGardenPuffshroomGrowtimeProcedure {
 			ScaleTypes.BASE.getScaleData(entity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.BASE.getScaleData(entity).getTargetScale(), 1));
 		}
 		// Above 10, the true flag is set through queueServerWork after 5 ticks, so every call
-		// above the limit queues one more task. At 10 or below, false is set right away.
+		// above the limit queues one more task; a task finding 10 or below does nothing. At 10 or
+		// below, false is set right away.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 			});
 		} else {

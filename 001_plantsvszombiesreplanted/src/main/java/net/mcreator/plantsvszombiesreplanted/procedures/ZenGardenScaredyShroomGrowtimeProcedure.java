@@ -35,10 +35,10 @@ public class ZenGardenScaredyShroomGrowtimeProcedure {
 		// The value 10 is shared with the threshold further down, so growth runs exactly when the
 		// entity call there is passed false.
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() < 1 && world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10) {
-			// Unless both timer checks pass, a count of 0 is refilled using the bounds 1200 and
-			// 3600, and any other value drops by 1, so it comes back to exactly 0.
+			// Unless a timer check passes, a count of 0 is refilled using the bounds 1200 and 3600,
+			// and any other value drops by 1, so it comes back to exactly 0.
 			if (!(((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21023_(PlantsVsZombiesReplantedModMobEffects.THIRSTY_TIMER.get()) : false)
-					&& (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))))
+					|| (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21023_(PlantsVsZombiesReplantedModMobEffects.FERTILIZING_TIMER.get()) : false))))
 				if (entity.getPersistentData().m_128459_("scaredyshroomwater") == 0) {
 					entity.getPersistentData().m_128347_("scaredyshroomwater", Mth.m_216271_(RandomSource.m_216327_(), 1200, 3600));
 				} else {
@@ -68,11 +68,12 @@ public class ZenGardenScaredyShroomGrowtimeProcedure {
 		if (ScaleTypes.BASE.getScaleData(entity).getTargetScale() > 1) {
 			ScaleTypes.BASE.getScaleData(entity).setTargetScale((float) ScaleOperations.SET.applyAsDouble(ScaleTypes.BASE.getScaleData(entity).getTargetScale(), 1));
 		}
-		// Only the true call is delayed, by 5 through queueServerWork. A queued true can therefore
-		// still run after a later immediate false, if the value drops to 10 or less within that
-		// delay.
+		// Only the true call is delayed, by 5 through queueServerWork, and it is skipped if the
+		// value has dropped to 10 or less within that delay.
 		if (world.m_46803_(BlockPos.m_274561_(x, y, z)) > 10) {
 			PlantsVsZombiesReplantedMod.queueServerWork(5, () -> {
+				if (world.m_46803_(BlockPos.m_274561_(x, y, z)) <= 10)
+					return;
 				entity.m_20260_(true);
 			});
 		} else {
