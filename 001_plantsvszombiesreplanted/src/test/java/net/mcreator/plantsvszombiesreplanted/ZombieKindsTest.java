@@ -6,6 +6,8 @@ import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedBucketheadZombieEn
 import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedConeheadZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedScreenDoorEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedScreendoorZombieEntity;
+import net.mcreator.plantsvszombiesreplanted.entity.MagnetItemsEntity;
+import net.mcreator.plantsvszombiesreplanted.entity.MagnetShroomEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.NewspaperEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.NewspaperZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.ScreenDoorEntity;
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -121,6 +124,24 @@ class ZombieKindsTest {
 			assertTrue(out.stream().anyMatch(l -> l.contains("[sound] plants_vs_zombies_replanted:magnet_shroom")), out.toString());
 			assertTrue(zombie.m_20088_().m_135370_(BucketheadZombieEntity.DATA_MagnetShroomTake));
 			assertTrue(zombie.m_6844_(EquipmentSlot.HEAD).m_41619_());
+		} finally {
+			TestHost.run("/time set " + time);
+		}
+	}
+
+	@Test
+	void aMagnetShroomWhoseGrabbedItemIsKilledIsReadyAgainAfterItsCooldown() {
+		long time = TestHost.get().level.m_8044_();
+		try {
+			TestHost.run("/time set 18000");
+			MagnetShroomEntity shroom = summon("magnet_shroom", -390.5, -370.5);
+			LivingEntity zombie = summon("buckethead_zombie", -387.5, -370.5);
+			TestHost.run("tick 20");
+			assertTrue(shroom.m_20088_().m_135370_(MagnetShroomEntity.DATA_Used));
+			zombie.m_146870_();
+			inArea().stream().filter(e -> e instanceof MagnetItemsEntity).forEach(Entity::m_146870_);
+			TestHost.run("tick 400");
+			assertFalse(shroom.m_20088_().m_135370_(MagnetShroomEntity.DATA_Used));
 		} finally {
 			TestHost.run("/time set " + time);
 		}
