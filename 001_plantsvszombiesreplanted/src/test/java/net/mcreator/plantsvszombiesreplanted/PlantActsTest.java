@@ -26,7 +26,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Plants' acts set going by a tick procedure (issue 15). Area x 5000..5800, z 5000..5020 (the doom-shroom's blast reaches 30). */
+/** Plants' acts set going by a tick procedure. Area x 5000..5800, z 5000..5020 (the doom-shroom's blast reaches 30). */
 class PlantActsTest {
 	private int mark;
 

@@ -39,7 +39,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** The plants (groups P and CD) running their joined procedures. Area x 100..160, z 100..160 (the player stands near 0 0). */
+/** The plants running their joined procedures. Area x 100..160, z 100..160 (the player stands near 0 0). */
 class PlantsTest {
 	private int mark;
 

@@ -6,8 +6,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MinecraftTimeProcedure {
 	public static String execute(LevelAccessor world) {
-		// The time value is shown in units of 24000. "##.##" keeps at most two decimals and drops
-		// trailing zeros.
+		// Whole days elapsed, the same count WaveSystemProcedure compares with DaysAdded; "##.##"
+		// prints it as a plain number.
 		return "Time For Day:" + (new DecimalFormat("##.##").format(world.m_8044_() / 24000));
 	}
 }
