@@ -203,7 +203,6 @@ class PlantActsTest {
 		assertTrue(spikerock.isRemoved());
 	}
 
-
 	@Test
 	void aChomperBitesTheZombieItSeesThoughANearerOneIsBehindAWall() {
 		TestHost.run("block 5651 64 5010 minecraft:stone", "block 5651 65 5010 minecraft:stone");
@@ -219,5 +218,4 @@ class PlantActsTest {
 			TestHost.run("block 5651 64 5010 minecraft:air", "block 5651 65 5010 minecraft:air");
 		}
 	}
-
 }

@@ -184,5 +184,4 @@ class ZombieKindsTest {
 			TestHost.run("block -350 64 -349 minecraft:air", "block -350 65 -349 minecraft:air");
 		}
 	}
-
 }
