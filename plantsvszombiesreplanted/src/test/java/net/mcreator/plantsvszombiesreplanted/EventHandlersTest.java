@@ -26,6 +26,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.ForgeMod;
 import org.junit.jupiter.api.AfterEach;
@@ -192,12 +193,25 @@ class EventHandlersTest {
 		return Math.abs(dx - distance) < 1 || Math.abs(dz - distance) < 1;
 	}
 
+	/** Sets the block under the four lines 20 from the player at 0.5 230.5 where a wave's zombies land; the player's column stays as it is. */
+	private static void setTheSpawnLines(String block) {
+		List<String> lines = new ArrayList<>();
+		for (int i = -10; i <= 10; i++)
+			lines.addAll(List.of("block -20 64 " + (230 + i) + " " + block, "block 20 64 " + (230 + i) + " " + block, "block " + i + " 64 210 " + block, "block " + i + " 64 250 " + block));
+		TestHost.run(lines.toArray(String[]::new));
+	}
+
+	private static boolean onItsOwnColumn(Entity e) {
+		return e.m_20186_() == host().level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, e.m_20183_().m_123341_(), e.m_20183_().m_123343_());
+	}
+
 	@Test
 	void aNewDaysWaveAnnouncesSpawnsZombiesCountsDownToTheHugeWaveAndEndsWithTheFlagZombie() {
 		PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.set(20.0);
 		long time = host().level.m_8044_();
 		withPlayerInArea(() -> {
 			try {
+				setTheSpawnLines("minecraft:stone");
 				List<String> out = new ArrayList<>(TestHost.run("/resetwaves", "/setwave 0", "/time set 72000", "tick", "tick"));
 				assertTrue(world().StartWave && !world().GravesSpawn, out.toString());
 				assertEquals(6, world().DaysAdded);
@@ -205,7 +219,7 @@ class EventHandlersTest {
 				assertTrue(out.stream().anyMatch(l -> l.contains("The Zombies Are Coming!")), out.toString());
 				List<Entity> zombies = tickUntilNew(1200, e -> e instanceof Monster, out);
 				assertFalse(zombies.isEmpty());
-				zombies.forEach(z -> assertTrue(atDistance(z, 20), pos(z)));
+				zombies.forEach(z -> assertTrue(atDistance(z, 20) && onItsOwnColumn(z), pos(z)));
 				// The flag zombie's side is drawn from new Random()s, none about 1 in 40: a new day's wave is started again
 				// until one comes, at most six times.
 				List<Entity> flags = List.of();
@@ -218,7 +232,10 @@ class EventHandlersTest {
 					assertTrue(world().HugeWave, out.toString());
 					assertTrue(out.stream().anyMatch(l -> l.contains("[chat] A Huge Wave of Zombies are Approaching!")), out.toString());
 					assertTrue(out.stream().anyMatch(l -> l.contains("[sound] plants_vs_zombies_replanted:zombies_huge_wave")), out.toString());
+					Set<Entity> seen = new HashSet<>(inArea());
 					flags = tickUntilNew(125, e -> e instanceof FlagZombieEntity, out);
+					// the flag zombie and the zombies it brings along each stand on their own column
+					inArea().stream().filter(e -> e instanceof Monster && !seen.contains(e)).forEach(e -> assertTrue(onItsOwnColumn(e), pos(e)));
 					out.addAll(TestHost.run("tick"));
 					assertTrue(out.stream().anyMatch(l -> l.contains("[sound] plants_vs_zombies_replanted:siren_for_waves")), out.toString());
 					assertFalse(world().StartWave || world().HugeWave);
@@ -226,6 +243,7 @@ class EventHandlersTest {
 				assertEquals(1, flags.size(), flags.toString());
 				assertTrue(atDistance(flags.get(0), 20), pos(flags.get(0)));
 			} finally {
+				setTheSpawnLines("minecraft:air");
 				TestHost.run("/resetwaves", "/time set " + time);
 				PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.set(PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.getDefault());
 			}
@@ -238,14 +256,16 @@ class EventHandlersTest {
 		long time = host().level.m_8044_();
 		withPlayerInArea(() -> {
 			try {
+				setTheSpawnLines("minecraft:stone");
 				List<String> out = new ArrayList<>(TestHost.run("/resetwaves", "/setwave 0", "/time set 90000", "tick", "tick"));
 				assertTrue(world().StartWave && world().GravesSpawn, out.toString());
 				assertEquals(13, world().NightsAdded);
 				assertTrue(out.stream().anyMatch(l -> l.contains("The Zombies Are Coming!")), out.toString());
 				List<Entity> spawned = tickUntilNew(1200, e -> e instanceof Monster || e instanceof GraveStoneEntity, out);
 				assertFalse(spawned.isEmpty());
-				spawned.forEach(e -> assertTrue(atDistance(e, 20), pos(e)));
+				spawned.forEach(e -> assertTrue(atDistance(e, 20) && onItsOwnColumn(e), pos(e)));
 			} finally {
+				setTheSpawnLines("minecraft:air");
 				TestHost.run("/resetwaves", "/time set " + time);
 				PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.set(PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.getDefault());
 			}

@@ -4,6 +4,7 @@ import net.mcreator.plantsvszombiesreplanted.entity.BasicZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.BucketheadZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedBucketheadZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedConeheadZombieEntity;
+import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedFlagZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedScreenDoorEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.HypnotizedScreendoorZombieEntity;
 import net.mcreator.plantsvszombiesreplanted.entity.MagnetItemsEntity;
@@ -19,6 +20,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -83,6 +85,20 @@ class ZombieKindsTest {
 			TestHost.run("tick");
 		for (Mob mob : hypnotized)
 			assertInstanceOf(BasicZombieEntity.class, mob.m_5448_(), mob.toString());
+	}
+
+	@Test
+	void aHypnotizedFlagZombieOnABlockBringsEscortsThatEachStandOnTheirOwnColumn() {
+		TestHost.run("block -351 64 -351 minecraft:stone");
+		try {
+			TestHost.summon("plants_vs_zombies_replanted:hypnotized_flag_zombie", -350.5, 65, -350.5);
+			List<Entity> escorts = inArea().stream().filter(e -> !(e instanceof HypnotizedFlagZombieEntity)).toList();
+			assertTrue(escorts.size() >= 8, escorts.toString());
+			for (Entity e : escorts)
+				assertEquals(TestHost.get().level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, e.m_20183_().m_123341_(), e.m_20183_().m_123343_()), e.m_20186_(), e.toString());
+		} finally {
+			TestHost.run("block -351 64 -351 minecraft:air");
+		}
 	}
 
 	@Test

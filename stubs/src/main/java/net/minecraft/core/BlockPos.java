@@ -10,6 +10,10 @@ public class BlockPos extends Vec3i {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public BlockPos m_6630_(int up) {
+		return new BlockPos(m_123341_(), m_123342_() + up, m_123343_());
+	}
+
 	public BlockPos m_121945_(Direction direction) {
 		return new BlockPos(m_123341_() + direction.stepX(), m_123342_() + direction.stepY(), m_123343_() + direction.stepZ());
 	}

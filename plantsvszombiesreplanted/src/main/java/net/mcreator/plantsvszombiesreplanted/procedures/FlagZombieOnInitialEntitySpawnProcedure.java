@@ -18,8 +18,8 @@ import net.minecraft.world.level.levelgen.Heightmap;
  */
 public class FlagZombieOnInitialEntitySpawnProcedure {
 	/**
-	 * x and z choose the heightmap column that sets every spawn's height. The entity's own
-	 * position only centres the sideways scatter.
+	 * x and z are not read. The entity's own position centres the sideways scatter, and each
+	 * spawn stands on the surface of the column it is drawn in.
 	 */
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null)
@@ -35,11 +35,9 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (world instanceof ServerLevel _level) {
 						// The x and z bounds are the entity's coordinate ±5, cast to int, which
 						// truncates toward zero. For example, x = -3.7 gives bounds -8 and 1. The
-						// height is the surface of the x, z column, not of the drawn spot, so on
-						// uneven ground a zombie can land above or inside the terrain.
+						// height is the surface of the drawn column.
 						Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get()).m_262496_(_level,
-								new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+								surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
 						// The spawn can come back null. In that case only the facing step is
 						// skipped and the round goes on.
@@ -57,8 +55,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.4) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -70,8 +67,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.15) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -83,8 +79,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.25) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -96,8 +91,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.2) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -109,8 +103,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.15) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -124,8 +117,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.06) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -137,8 +129,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.15) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -150,8 +141,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.2) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -165,8 +155,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.05) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.ZOMBONI.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -178,8 +167,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -191,8 +179,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -203,12 +190,10 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 				if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 28) {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
-							// Balloon zombies start 10 blocks above the surface height used for
-							// all the other types.
+							// Balloon zombies start 10 blocks above the surface of their column.
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get()).m_262496_(_level,
-									BlockPos.m_274561_(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-											world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
+											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))).m_6630_(10),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -220,8 +205,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -233,8 +217,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -246,8 +229,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.08) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -259,8 +241,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.095) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -272,8 +253,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.095) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -287,8 +267,7 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 					if (Math.random() < 0.06) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = ((EntityType) PlantsVsZombiesReplantedModEntities.GARGANTUAR.get()).m_262496_(_level,
-									new BlockPos(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-											Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
+									surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -298,5 +277,10 @@ public class FlagZombieOnInitialEntitySpawnProcedure {
 				}
 			}
 		}
+	}
+
+	/** The block at the surface of the x, z column, on top of its highest motion-blocking, non-leaf block. */
+	private static BlockPos surfacePos(LevelAccessor world, double x, double z) {
+		return BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), z);
 	}
 }

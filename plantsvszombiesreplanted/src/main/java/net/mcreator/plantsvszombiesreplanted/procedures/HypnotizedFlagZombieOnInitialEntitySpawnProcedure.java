@@ -18,8 +18,8 @@ import net.minecraft.world.level.levelgen.Heightmap;
  */
 public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 	/**
-	 * currentx and currentz choose the column whose surface height every spawn uses. The entity
-	 * gives the centre for x and z. A null entity spawns nothing.
+	 * currentx and currentz are not read. The entity gives the centre for x and z, and each spawn
+	 * stands on the surface of its own column. A null entity spawns nothing.
 	 */
 	public static void execute(LevelAccessor world, double currentx, double currentz, Entity entity) {
 		if (entity == null)
@@ -35,16 +35,12 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& world instanceof ServerLevel _level) {
 				// x and z are drawn inclusively within 5 blocks of the flag zombie, after the ends
 				// are truncated toward zero. x = 100.7 gives 95..105, and x = -3.2 gives -8..1. Y
-				// is the surface height at (currentx, currentz), so every zombie in the wave gets
-				// the same Y whatever its own x and z.
+				// is the surface height of that x, z column.
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_BASIC_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -60,12 +56,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.4) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_CONEHEAD_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -77,12 +70,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.15) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_POGO_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -94,12 +84,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.25) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_BUCKETHEAD_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -111,12 +98,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.2) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_NEWSPAPER_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -128,12 +112,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.15) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_SCREENDOOR_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -146,12 +127,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.06) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_FOOTBALL_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -163,12 +141,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.15) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_DANCING_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -180,12 +155,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.2) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_SNORKEL_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -197,12 +169,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.08) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_DOLPHIN_RIDER_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -214,12 +183,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.08) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_JACK_IN_THE_BOX_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -231,12 +197,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.08) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_BALLOON_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -248,12 +211,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 					&& (Math.random() < 0.08) && world instanceof ServerLevel _level) {
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_DIGGER_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -267,12 +227,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 				// gate at more than 4.
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZED_POGO_ZOMBIE_2.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -285,12 +242,9 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 				// This is the highest threshold, reached only with more than 36 unlocked.
 				Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.HYPNOTIZE_LADDER_ZOMBIE.get()
 						.m_262496_(_level,
-								new BlockPos(
+								surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20185_() - 5), (int) (entity.m_20185_() + 5)),
-										world.m_6924_(
-												Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
-												(int) Math.floor(currentx), (int) Math.floor(currentz)),
 										Mth.m_216271_(RandomSource.m_216327_(),
 												(int) (entity.m_20189_() - 5), (int) (entity.m_20189_() + 5))),
 								MobSpawnType.MOB_SUMMONED);
@@ -299,5 +253,10 @@ public class HypnotizedFlagZombieOnInitialEntitySpawnProcedure {
 				}
 			}
 		}
+	}
+
+	/** The block at the surface of the x, z column, on top of its highest motion-blocking, non-leaf block. */
+	private static BlockPos surfacePos(LevelAccessor world, double x, double z) {
+		return BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), z);
 	}
 }

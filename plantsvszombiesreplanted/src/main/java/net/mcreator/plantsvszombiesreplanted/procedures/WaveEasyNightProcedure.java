@@ -61,11 +61,10 @@ public class WaveEasyNightProcedure {
 	}
 
 	/**
-	 * One step of the wave state. The x, y and z parameters place the sounds and feed every
-	 * heightmap lookup. Spawn offsets are measured from the entity's own position instead, so a
-	 * caller passing coordinates that differ from the entity gets mobs offset from the entity but
-	 * at the height of the x, z column. Returns at once for a null entity, and does nothing unless
-	 * StartWave and GravesSpawn are both true.
+	 * One step of the wave state. The x, y and z parameters place the sounds. Spawn offsets are
+	 * measured from the entity's own position, and each spawn takes the surface height of the
+	 * column it lands in. Returns at once for a null entity, and does nothing unless StartWave and
+	 * GravesSpawn are both true.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -226,14 +225,12 @@ public class WaveEasyNightProcedure {
 						// Mth.m_216271_ with bounds 10 either side of the entity's z, each bound
 						// cast with (int), which truncates toward zero. For an entity at x 100.7,
 						// z -20.3 with a distance of 30, x is 70.7 and the z bounds are -30 and
-						// -10. The height is read from the heightmap at the x and z parameters,
-						// not at the offset column. So the mob takes the surface height of the
-						// player's column wherever it lands.
+						// -10. The height is read from the heightmap at the column the mob
+						// lands in.
 						Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get()
 								.m_262496_(_level,
-										BlockPos.m_274561_(
+										surfacePos(world,
 												entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-												world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 												Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 						// A null returned from m_262496_ is skipped. Otherwise the new entity gets
@@ -250,9 +247,8 @@ public class WaveEasyNightProcedure {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get()
 									.m_262496_(_level,
-											BlockPos.m_274561_(
+											surfacePos(world,
 													entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -266,8 +262,7 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
+												surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
 														entity.m_20189_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -281,8 +276,7 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
+													surfacePos(world, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
 															entity.m_20189_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -322,9 +316,8 @@ public class WaveEasyNightProcedure {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get()
 									.m_262496_(_level,
-											BlockPos.m_274561_(
+											surfacePos(world,
 													entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -341,9 +334,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -358,9 +350,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -375,9 +366,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -392,9 +382,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -409,9 +398,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -426,9 +414,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -443,9 +430,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -460,9 +446,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -477,9 +462,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -495,9 +479,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -511,9 +494,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -530,10 +512,9 @@ public class WaveEasyNightProcedure {
 								// mob here, which is placed at the heightmap value itself.
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
-														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))).m_6630_(10),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -546,9 +527,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -562,9 +542,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -582,9 +561,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -600,9 +578,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -617,9 +594,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -634,9 +610,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -651,9 +626,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -671,9 +645,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -686,9 +659,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -702,9 +674,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -718,9 +689,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -734,9 +704,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -750,9 +719,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -766,9 +734,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -782,9 +749,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -798,9 +764,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -814,9 +779,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -830,9 +794,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -846,9 +809,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -861,13 +823,12 @@ public class WaveEasyNightProcedure {
 							if (Math.random() < 0.08) {
 								if (world instanceof ServerLevel _level) {
 									// As in the -x group, the balloon zombie sits 10 above the
-									// heightmap value at the x and z parameters.
+									// heightmap value of its column.
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
-															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))).m_6630_(10),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -880,9 +841,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -896,9 +856,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -913,9 +872,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
@@ -930,9 +888,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -946,9 +903,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -962,9 +918,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -978,9 +933,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -1000,9 +954,8 @@ public class WaveEasyNightProcedure {
 									// (int) truncates toward zero on both sides.
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															entity.m_20189_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -1015,9 +968,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1032,9 +984,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1049,9 +1000,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1066,9 +1016,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1083,9 +1032,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1100,9 +1048,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1117,9 +1064,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1134,9 +1080,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1151,9 +1096,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1168,9 +1112,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1185,9 +1128,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1204,11 +1146,10 @@ public class WaveEasyNightProcedure {
 										// here too.
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
 																entity.m_20189_()
-																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
+																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())).m_6630_(10),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
 											entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1221,9 +1162,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1238,9 +1178,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1256,9 +1195,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1274,9 +1212,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1291,9 +1228,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1308,9 +1244,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1325,9 +1260,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_()
 																		+ ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
@@ -1347,9 +1281,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
@@ -1362,9 +1295,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1379,9 +1311,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1396,9 +1327,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1413,9 +1343,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1430,9 +1359,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1447,9 +1375,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1464,9 +1391,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1481,9 +1407,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1498,9 +1423,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1515,9 +1439,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1532,9 +1455,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1551,11 +1473,10 @@ public class WaveEasyNightProcedure {
 											// side.
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10,
 																	entity.m_20189_()
-																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
+																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())).m_6630_(10),
 															MobSpawnType.MOB_SUMMONED);
 											if (entityToSpawn != null) {
 												entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1568,9 +1489,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1585,9 +1505,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1603,9 +1522,8 @@ public class WaveEasyNightProcedure {
 											if (world instanceof ServerLevel _level) {
 												Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get()
 														.m_262496_(_level,
-																BlockPos.m_274561_(
+																surfacePos(world,
 																		Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																		world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																		entity.m_20189_()
 																				- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 																MobSpawnType.MOB_SUMMONED);
@@ -1621,9 +1539,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1638,9 +1555,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1655,9 +1571,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1672,9 +1587,8 @@ public class WaveEasyNightProcedure {
 										if (world instanceof ServerLevel _level) {
 											Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get()
 													.m_262496_(_level,
-															BlockPos.m_274561_(
+															surfacePos(world,
 																	Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																	world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																	entity.m_20189_()
 																			- ((double) PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
 															MobSpawnType.MOB_SUMMONED);
@@ -1700,12 +1614,11 @@ public class WaveEasyNightProcedure {
 					if (!((PlantsVsZombiesReplantedModVariables.MapVariables.get(world).WaveDifficulty) <= 0)) {
 						if (world instanceof ServerLevel _level) {
 							// Like the zombies, the gravestone takes its height from the heightmap
-							// at the x and z parameters, not at the offset column.
+							// at its own column.
 							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GRAVE_STONE.get()
 									.m_262496_(_level,
-											BlockPos.m_274561_(
+											surfacePos(world,
 													entity.m_20185_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONESPAWNDISTANCE.get()),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
@@ -1720,9 +1633,8 @@ public class WaveEasyNightProcedure {
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GRAVE_STONE.get()
 										.m_262496_(_level,
-												BlockPos.m_274561_(
+												surfacePos(world,
 														entity.m_20185_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONESPAWNDISTANCE.get()),
-														world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 														Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 												MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
@@ -1738,9 +1650,8 @@ public class WaveEasyNightProcedure {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GRAVE_STONE.get()
 											.m_262496_(_level,
-													BlockPos.m_274561_(
+													surfacePos(world,
 															Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-															world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 															entity.m_20189_() + ((double) PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONESPAWNDISTANCE.get())),
 													MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
@@ -1757,9 +1668,8 @@ public class WaveEasyNightProcedure {
 									if (world instanceof ServerLevel _level) {
 										Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GRAVE_STONE.get()
 												.m_262496_(_level,
-														BlockPos.m_274561_(
+														surfacePos(world,
 																Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-																world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
 																entity.m_20189_() - ((double) PlantsVsZombiesReplantedConfigConfiguration.GRAVESTONESPAWNDISTANCE.get())),
 														MobSpawnType.MOB_SUMMONED);
 										if (entityToSpawn != null) {
@@ -1773,5 +1683,10 @@ public class WaveEasyNightProcedure {
 				}
 			}
 		}
+	}
+
+	/** The block at the surface of the x, z column, on top of its highest motion-blocking, non-leaf block. */
+	private static BlockPos surfacePos(LevelAccessor world, double x, double z) {
+		return BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), z);
 	}
 }

@@ -42,9 +42,8 @@ public class WaveEasyProcedure {
 		// that posts the event. Each call steps the counters read through MapVariables.get(world),
 		// so with several players in one world they can step more than once per tick.
 		if (event.phase == TickEvent.Phase.END) {
-			// The world and the x, y, z passed on all come from the ticking player. Sounds,
-			// heightmap samples and the ±10 spawn windows are therefore centred on whichever
-			// player triggered this call.
+			// The world and the x, y, z passed on all come from the ticking player. Sounds and
+			// the ±10 spawn windows are therefore centred on whichever player triggered this call.
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}
@@ -180,10 +179,10 @@ public class WaveEasyProcedure {
 						if (world instanceof ServerLevel _level) {
 							// Flag zombie on the negative X side. The placement matches the
 							// regular spawns: the player's X minus ZOMBIESPAWNDISTANCE, the
-							// heightmap top at the player's column, and Z bounded by the player's
-							// Z ±10, cast to int.
-							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+							// heightmap top at the spawn's own column, and Z bounded by the
+							// player's Z ±10, cast to int.
+							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+									Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 									MobSpawnType.MOB_SUMMONED);
 							// The result is checked before use. On null, nothing more happens for
 							// this spawn, and the wave still ends below.
@@ -196,8 +195,8 @@ public class WaveEasyProcedure {
 					{
 						if (world instanceof ServerLevel _level) {
 							// The same placement as the first branch, on the positive X side.
-							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-									world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+									Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -212,9 +211,9 @@ public class WaveEasyProcedure {
 							// ZOMBIESPAWNDISTANCE.
 							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get()
 									.m_262496_(_level,
-											BlockPos.m_274561_(
+											surfacePos(world,
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), (entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()))),
+													(entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -228,9 +227,9 @@ public class WaveEasyProcedure {
 							// roll below tries +Z before -Z.
 							Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FLAG_ZOMBIE.get()
 									.m_262496_(_level,
-											BlockPos.m_274561_(
+											surfacePos(world,
 													Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-													world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), (entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()))),
+													(entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()))),
 											MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -268,16 +267,15 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								// Every zombie in this side block is placed the same way. X is the
-								// player's X minus ZOMBIESPAWNDISTANCE. Y is the heightmap top at
-								// the passed x and z, which is the player's column, not the column
-								// the zombie lands in. Z comes from Mth.m_216271_ with the
+								// player's X minus ZOMBIESPAWNDISTANCE. Y is the heightmap top of
+								// the column the zombie lands in. Z comes from Mth.m_216271_ with the
 								// player's Z minus and plus 10 as bounds, each cast to int. The
 								// cast truncates toward zero, so a Z of -20.3 gives bounds -30 and
 								// -10. With ZOMBIESPAWNDISTANCE 30 and the player at X 100.5,
 								// every zombie from this block gets X 70.5 before conversion to a
 								// BlockPos, so they line up along Z.
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -294,8 +292,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 2 && Math.random() < 0.4) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -306,8 +304,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 4 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -318,8 +316,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 6 && Math.random() < 0.25) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -330,8 +328,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 8 && Math.random() < 0.2) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -342,8 +340,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 10 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -354,8 +352,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 13 && Math.random() < 0.06) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -366,8 +364,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 15 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -378,8 +376,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 18 && Math.random() < 0.2) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -390,8 +388,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 21 && Math.random() < 0.05) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -402,8 +400,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 23 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -414,8 +412,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 26 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -429,8 +427,8 @@ public class WaveEasyProcedure {
 								// Balloon zombies start 10 blocks above the heightmap value in
 								// every side block. All other types use the heightmap value as it
 								// is.
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))).m_6630_(10),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -441,8 +439,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 30 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -453,8 +451,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 31 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -468,8 +466,8 @@ public class WaveEasyProcedure {
 							&& Math.random() < 0.01) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -482,8 +480,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 34 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -494,8 +492,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 36 && Math.random() < 0.095) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -506,8 +504,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 39 && Math.random() < 0.095) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -518,8 +516,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 41 && Math.random() < 0.06) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, surfacePos(world, entity.m_20185_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -534,8 +532,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > -1) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -546,8 +544,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 2 && Math.random() < 0.4) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -558,8 +556,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 4 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -570,8 +568,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 6 && Math.random() < 0.25) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -582,8 +580,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 8 && Math.random() < 0.2) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -594,8 +592,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 10 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -606,8 +604,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 13 && Math.random() < 0.06) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -618,8 +616,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 15 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -630,8 +628,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 18 && Math.random() < 0.2) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -642,8 +640,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 21 && Math.random() < 0.05) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -654,8 +652,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 23 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -666,8 +664,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 26 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -678,8 +676,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 28 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))).m_6630_(10),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -690,8 +688,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 30 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -702,8 +700,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 31 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -715,8 +713,8 @@ public class WaveEasyProcedure {
 							&& Math.random() < 0.01) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -727,8 +725,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 34 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -739,8 +737,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 36 && Math.random() < 0.095) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -751,8 +749,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 39 && Math.random() < 0.095) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -763,8 +761,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 41 && Math.random() < 0.06) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, surfacePos(world, entity.m_20185_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get()),
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20189_() - 10), (int) (entity.m_20189_() + 10))),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -778,9 +776,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > -1) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -790,9 +787,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 2 && Math.random() < 0.4) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -802,9 +798,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 4 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -814,9 +809,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 6 && Math.random() < 0.25) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -826,9 +820,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 8 && Math.random() < 0.2) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -838,9 +831,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 10 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -850,9 +842,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 13 && Math.random() < 0.06) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -862,9 +853,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 15 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -874,9 +864,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 18 && Math.random() < 0.2) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -886,9 +875,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 21 && Math.random() < 0.05) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -898,9 +886,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 23 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -910,9 +897,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 26 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -924,9 +910,9 @@ public class WaveEasyProcedure {
 							if (world instanceof ServerLevel _level) {
 								// The +10 height for balloon zombies applies here as well, with Z
 								// at the player's Z plus ZOMBIESPAWNDISTANCE.
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
+										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())).m_6630_(10),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -937,9 +923,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 30 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -949,9 +934,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 31 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -962,9 +946,8 @@ public class WaveEasyProcedure {
 							&& Math.random() < 0.01) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -974,9 +957,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 34 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -986,9 +968,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 36 && Math.random() < 0.095) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -998,9 +979,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 39 && Math.random() < 0.095) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1010,9 +990,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 41 && Math.random() < 0.06) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() + (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1025,9 +1004,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > -1) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BASIC_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1037,9 +1015,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 2 && Math.random() < 0.4) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CONEHEAD_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1049,9 +1026,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 4 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POLE_VAULTING_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1061,9 +1037,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 6 && Math.random() < 0.25) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUCKETHEAD_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1073,9 +1048,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 8 && Math.random() < 0.2) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.NEWSPAPER_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1085,9 +1059,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 10 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SCREENDOOR_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1097,9 +1070,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 13 && Math.random() < 0.06) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.FOOTBALL_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1109,9 +1081,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 15 && Math.random() < 0.15) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DANCING_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1121,9 +1092,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 18 && Math.random() < 0.2) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.SNORKEL_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1133,9 +1103,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 21 && Math.random() < 0.05) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.ZOMBONI.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1145,9 +1114,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 23 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DOLPHIN_RIDER_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1157,9 +1125,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 26 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.JACK_IN_THE_BOX_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1170,9 +1137,9 @@ public class WaveEasyProcedure {
 						{
 							if (world instanceof ServerLevel _level) {
 								// The +10 height also applies on the negative Z side.
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BALLOON_ZOMBIE.get().m_262496_(_level, surfacePos(world,
 										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)),
-										world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)) + 10, entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())),
+										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())).m_6630_(10),
 										MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -1183,9 +1150,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 30 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.DIGGER_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1195,9 +1161,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 31 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.POGO_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1208,9 +1173,8 @@ public class WaveEasyProcedure {
 							&& Math.random() < 0.01) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.YETI_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1220,9 +1184,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 34 && Math.random() < 0.08) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.BUNGEE_SPAWNER.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1232,9 +1195,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 36 && Math.random() < 0.095) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.LADDER_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1244,9 +1206,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 39 && Math.random() < 0.095) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.CATAPULT_ZOMBIE.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1256,9 +1217,8 @@ public class WaveEasyProcedure {
 					if (PlantsVsZombiesReplantedModVariables.MapVariables.get(world).UnlockedPlants > 41 && Math.random() < 0.06) {
 						{
 							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, BlockPos.m_274561_(
-										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)),
-										entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
+								Entity entityToSpawn = PlantsVsZombiesReplantedModEntities.GARGANTUAR.get().m_262496_(_level, surfacePos(world,
+										Mth.m_216271_(RandomSource.m_216327_(), (int) (entity.m_20185_() - 10), (int) (entity.m_20185_() + 10)), entity.m_20189_() - (PlantsVsZombiesReplantedConfigConfiguration.ZOMBIESPAWNDISTANCE.get())), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 								}
@@ -1268,5 +1228,10 @@ public class WaveEasyProcedure {
 				}
 			}
 		}
+	}
+
+	/** The block at the surface of the x, z column, on top of its highest motion-blocking, non-leaf block. */
+	private static BlockPos surfacePos(LevelAccessor world, double x, double z) {
+		return BlockPos.m_274561_(x, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(x), (int) Math.floor(z)), z);
 	}
 }
