@@ -26,7 +26,6 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.ForgeMod;
 import org.junit.jupiter.api.AfterEach;
@@ -202,7 +201,7 @@ class EventHandlersTest {
 	}
 
 	private static boolean onItsOwnColumn(Entity e) {
-		return e.m_20186_() == host().level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, e.m_20183_().m_123341_(), e.m_20183_().m_123343_());
+		return e.m_20186_() == TestHost.surface(e);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package net.mcreator.plantsvszombiesreplanted;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.levelgen.Heightmap;
 import standin.Host;
 import standin.Log;
 
@@ -40,5 +41,10 @@ final class TestHost {
 		List<String> out = run("/summon " + id + " " + x + " " + y + " " + z);
 		String line = out.stream().filter(l -> l.startsWith("Summoned new ")).findFirst().orElseThrow(() -> new AssertionError(out.toString()));
 		return get().level.getEntity(Integer.parseInt(line.substring(line.lastIndexOf('#') + 1)));
+	}
+
+	/** The surface height of the column the entity stands in, as the mod's spawns read it. */
+	static int surface(Entity e) {
+		return get().level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, e.m_20183_().m_123341_(), e.m_20183_().m_123343_());
 	}
 }

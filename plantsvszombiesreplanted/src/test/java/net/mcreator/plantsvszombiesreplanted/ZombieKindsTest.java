@@ -20,7 +20,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -95,7 +94,7 @@ class ZombieKindsTest {
 			List<Entity> escorts = inArea().stream().filter(e -> !(e instanceof HypnotizedFlagZombieEntity)).toList();
 			assertTrue(escorts.size() >= 8, escorts.toString());
 			for (Entity e : escorts)
-				assertEquals(TestHost.get().level.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, e.m_20183_().m_123341_(), e.m_20183_().m_123343_()), e.m_20186_(), e.toString());
+				assertEquals(TestHost.surface(e), e.m_20186_(), e.toString());
 		} finally {
 			TestHost.run("block -351 64 -351 minecraft:air");
 		}
